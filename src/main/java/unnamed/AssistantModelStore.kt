@@ -1,0 +1,309 @@
+package unnamed
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+
+/**
+ * Compose-observable model profile state for one session or, when sessionId is null, for an agent.
+ * Remote calls go through the repository.
+ */
+internal class AssistantModelStore(
+    private val repository: AssistantRepository,
+    private var sessionId: String?,
+    private var agentId: String,
+    private val isReadOnly: Boolean,
+) {
+    // Profile change waiting for the server to confirm it.
+    var pendingRequest: FileMetadata? = null
+    var profileStatus by mutableStateOf(ResultState.Unknown)
+        private set
+    var defaultConfiguration by mutableStateOf<ModelConfig?>(null)
+    var needsSetup by mutableStateOf(true)
+    var modelsState by mutableStateOf<ModelsState>(ModelsIdle)
+    var saveState by mutableStateOf(SaveStatus.Idle)
+    var errorMessage by mutableStateOf<String?>(null)
+    var selectedConfiguration by mutableStateOf<ModelConfig?>(null)
+
+    /**
+     * Without a session the choice stays local and is applied at once. With a session it is only
+     * queued and sent, and selectedConfiguration is not touched here.
+     */
+    fun setConfiguration(configuration: ModelConfig?, scope: CoroutineScope) {
+        errorMessage = null
+
+        val sid = sessionId
+        if (sid == null) {
+            selectedConfiguration = configuration
+            return
+        }
+
+        // A fresh request id per change. If the save outcome is uncertain, this request stays
+        // pending, so a retry sends the same id.
+        pendingRequest = FileMetadata(requestId = UUID.randomUUID().toString(),
+            configuration = configuration)
+
+        scope.launch { saveProfile(sid) }
+    }
+
+    fun findSelectedModel(): ModelChoice? {
+        val selectedId = getEffectiveConfiguration()?.modelId ?: return null
+
+        return getModels().firstOrNull { it.modelId == selectedId }
+    }
+
+    /**
+     * True if the repository advertises either capability string.
+     */
+    fun hasStoredSession(): Boolean =
+        repository.capabilitiesState.any {
+            it == "model.configuration.v1" || it == "model.profile.session.v1"
+        }
+
+    fun getModels(): List<ModelChoice> {
+        val models = (modelsState as? ModelsLoaded)?.models ?: return emptyList()
+        val configuration = getEffectiveConfiguration() ?: return models
+        val id = configuration.modelId
+
+        if (models.any { it.modelId == id }) return models
+
+        return listOf(element = ModelChoice(
+            modelId = id,
+            name = id,
+            description = "",
+            isDefault = false,
+            defaultReasoningEffort = configuration.reasoningEffort,
+            reasoningEfforts = listOf(element = configuration.reasoningEffort),
+            reasoningEffortDescriptions = emptyMap(),
+            isSuperseded = false,
+        )) + models
+    }
+
+    /**
+     * A local selection overrides the server default.
+     */
+    fun getEffectiveConfiguration(): ModelConfig? =
+        selectedConfiguration ?: defaultConfiguration
+
+    fun shouldShowSetup(): Boolean =
+        selectedConfiguration == null && needsSetup
+
+    fun isReady(): Boolean =
+        hasStoredSession() && !isReadOnly && profileStatus == ResultState.Known && saveState ==
+                SaveStatus.Idle
+
+    /**
+     * Does nothing without the capability, or with neither a session nor an agent id.
+     */
+    suspend fun loadProfile() {
+        if (!hasStoredSession()) return
+        if (sessionId == null && agentId.isEmpty()) return
+
+        val sid = sessionId
+        if (sid != null) {
+            val result = call(repository, "assistant_model_profile", JSONObject().put(
+                "session_id",
+                sid))
+            if (result !is RpcSuccess) {
+                // A failure only marks Failed when the status is not already Known, so an earlier
+                // good load is kept.
+                if (profileStatus != ResultState.Known) {
+                    profileStatus = ResultState.Failed
+                }
+                return
+            }
+
+            val configuration =
+                result.body.optJSONObject("configuration")
+            val modelId = configuration?.optString("model").orEmpty()
+            val reasoningEffort =
+                configuration?.optString("reasoning_effort").orEmpty()
+
+            // Setup is needed when either field is missing or empty.
+            needsSetup = modelId.isEmpty() || reasoningEffort.isEmpty()
+        }
+
+        loadComposerSettings()
+        // loadModels adds entries to healthState, so once it holds entries, later profile loads
+        // skip refetching models.
+        if (repository.healthState.isNotEmpty()) return
+
+        loadModels()
+    }
+
+    suspend fun loadModels() {
+        // A second call while a load is in flight returns at once.
+        if (modelsState == ModelsLoading) return
+        modelsState = ModelsLoading
+
+        when (val result = call(repository, "assistant_models", JSONObject().put(
+            "agent_id",
+            agentId))) {
+            is RpcSuccess -> {
+                val list = result.body.optJSONArray("models")
+
+                val models = ArrayList<ModelChoice>()
+                for (index in 0 until (list?.length() ?: 0)) {
+                    // Non-object entries are skipped. The id falls back from "model" to "id", and
+                    // entries with neither are dropped.
+                    val model = list!!.optJSONObject(index) ?: continue
+
+                    var modelId = model.optString("model")
+                    if (modelId.isEmpty()) {
+                        modelId = model.optString("id")
+                    }
+                    if (modelId.isEmpty()) continue
+
+                    val efforts = model.optJSONArray("supported_reasoning_efforts")
+                    val descriptions = model.optJSONObject("reasoning_effort_descriptions")
+                    var name = model.optString("display_name")
+                    if (name.isEmpty()) {
+                        name = modelId
+                    }
+                    val description = model.optString("description")
+                    val isDefault = model.optBoolean("is_default")
+                    val defaultReasoningEffort = model.optString("default_reasoning_effort")
+
+                    // Empty effort strings are dropped.
+                    val reasoningEfforts = (0 until (efforts?.length() ?: 0))
+                        .map { efforts!!.optString(it) }
+                        .filter { it.isNotEmpty() }
+
+                    val reasoningEffortDescriptions = descriptions?.let { json ->
+                        json.keys()?.asSequence()?.associateWith { json.optString(it) }
+                    } ?: emptyMap()
+
+                    // Any non-empty "upgrade" value marks the model superseded.
+                    val isSuperseded = model.optString("upgrade").isNotEmpty()
+
+                    models.add(element = ModelChoice(
+                        modelId = modelId,
+                        name = name,
+                        description = description,
+                        isDefault = isDefault,
+                        defaultReasoningEffort = defaultReasoningEffort,
+                        reasoningEfforts = reasoningEfforts,
+                        reasoningEffortDescriptions = reasoningEffortDescriptions,
+                        isSuperseded = isSuperseded,
+                    ))
+                }
+
+                // Records each model id with its display name.
+                repository.healthState += models.associate {
+                    it.modelId to it.name
+                }
+
+                modelsState = ModelsLoaded(models)
+            }
+            is RpcError -> modelsState = ModelsError(result.code)
+        }
+    }
+
+    /**
+     * Does nothing if no change is pending. A null configuration sends no "configuration" key, and
+     * success then sets needsSetup.
+     */
+    suspend fun saveProfile(sessionId: String) {
+        val (requestId, configuration) = pendingRequest ?: return
+        saveState = SaveStatus.Saving
+
+        val params = JSONObject().put(
+            "request_id",
+            requestId).put("session_id", sessionId)
+
+        if (configuration != null) {
+            params.put("configuration", JSONObject().put(
+                "model",
+                configuration.modelId).put(
+                "reasoning_effort",
+                configuration.reasoningEffort))
+        }
+
+        when (val result = call(repository, "assistant_model_profile_set", params)) {
+            is RpcSuccess -> {
+                pendingRequest = null
+                saveState = SaveStatus.Idle
+                needsSetup = configuration == null
+                if (configuration != null) {
+                    // A cleared profile keeps the previous default.
+                    defaultConfiguration = configuration
+                }
+            }
+            is RpcError -> {
+                val error = result.code
+                // The write may or may not have applied. The request stays pending in the
+                // Uncertain state, and this return skips the settings reload.
+                if (error in WRITE_OUTCOME_ERROR_CODES) {
+                    saveState = SaveStatus.Uncertain
+                    return
+                }
+
+                pendingRequest = null
+                saveState = SaveStatus.Idle
+
+                // A rejection gets a localized message; any other code goes through safeCode().
+                errorMessage = if (error == "assistant_rejected") {
+                    Strings(
+                        "assistant.model.rejected",
+                    )
+                } else {
+                    error.safeCode()
+                }
+            }
+        }
+
+        // Refreshes defaults and profileStatus after a definite success or failure.
+        loadComposerSettings()
+    }
+
+    suspend fun loadComposerSettings() {
+        // A session id takes precedence over the agent id.
+        val params = if (sessionId != null) {
+            JSONObject().put(
+                "session_id",
+                sessionId)
+        } else {
+            JSONObject().put(
+                "agent_id",
+                agentId)
+        }
+
+        val result = call(repository, "assistant_composer_settings", params)
+        if (result !is RpcSuccess) {
+            if (profileStatus != ResultState.Known) {
+                profileStatus = ResultState.Failed
+            }
+            return
+        }
+
+        val configuration =
+            result.body.optJSONObject("effective_model_configuration")
+                ?.optJSONObject("configuration")
+        val modelId = configuration?.optString("model").orEmpty()
+        val reasoningEffort =
+            configuration?.optString("reasoning_effort").orEmpty()
+
+        // Both fields must be non-empty, or there is no default.
+        defaultConfiguration =
+            if (modelId.isNotEmpty() && reasoningEffort.isNotEmpty()) {
+                ModelConfig(
+                    modelId,
+                    reasoningEffort,
+                )
+            } else {
+                null
+            }
+
+        // Without a session, setup is always offered.
+        if (sessionId == null) {
+            needsSetup = true
+        }
+
+        profileStatus = ResultState.Known
+    }
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Countable extends Element {
+   int count();
+}
