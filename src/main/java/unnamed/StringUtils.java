@@ -1,0 +1,19 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    /**
+     * The string under key, or null when the object lacks the key or holds JSON null there. The
+     * first argument is the caller's previous value and is not read.
+     */
+    public static String optionalString(String previous, JSONObject json, String key) {
+        if (!json.has(key) || json.isNull(key)) {
+            return null;
+        }
+        return json.optString(key);
+    }
+}

@@ -1,0 +1,219 @@
+package com.telrifen.mobile;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.io.BufferedReader;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowVpnService;
+
+/**
+ * The host's part of README's start command, not a test: it runs MainActivity under Robolectric,
+ * prints what the screen shows as text and takes typed commands from standard input (see README).
+ */
+public final class AppLauncher {
+    private AppLauncher() {
+    }
+
+    public static void main(String[] args) {
+        // Native graphics (for screenshots) has native libraries on x86_64 alone.
+        boolean nativeGraphics = System.getProperty("os.arch", "").matches("amd64|x86_64");
+        Result result = JUnitCore.runClasses(nativeGraphics ? NativeSession.class : Session.class);
+        result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    public static class Session {
+        private Activity activity;
+
+        @Test
+        public void run() throws Exception {
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            activity = controller.get();
+            BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+            settle(0);
+            print();
+            for (String line; (line = in.readLine()) != null; ) {
+                line = line.trim();
+                if (line.isEmpty()) {
+                    continue;
+                }
+                String command = line.split("\\s+", 2)[0];
+                String argument = line.length() > command.length() ? line.substring(command.length()).trim() : "";
+                if (command.equals("quit")) {
+                    break;
+                }
+                System.out.println("> " + line);
+                switch (command) {
+                    case "tap": tap(argument); break;
+                    case "type": type(argument); break;
+                    case "allow": answerConsent(true); break;
+                    case "deny": answerConsent(false); break;
+                    case "back": activity.onBackPressed(); break;
+                    case "wait": settle(Long.parseLong(argument)); break;
+                    case "shot": shot(argument); break;
+                    default: System.out.println("commands: tap LABEL, type TEXT, allow, deny, back, wait MS, shot FILE.png, quit");
+                }
+                settle(0);
+                print();
+            }
+            controller.pause().stop().destroy();
+        }
+
+        /** Lets background work run for ms of real time, then runs what is due on the main looper. */
+        private void settle(long ms) throws InterruptedException {
+            long end = System.currentTimeMillis() + ms;
+            do {
+                Thread.sleep(Math.min(50, Math.max(0, end - System.currentTimeMillis())));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            } while (System.currentTimeMillis() < end);
+        }
+
+        private View root() {
+            return activity.getWindow().getDecorView();
+        }
+
+        private void print() {
+            System.out.println("---- screen ----");
+            print(root());
+            System.out.println("----------------");
+        }
+
+        private static void print(View view) {
+            if (view.getVisibility() != View.VISIBLE) {
+                return;
+            }
+            if (view instanceof CompoundButton) {
+                CompoundButton toggle = (CompoundButton) view;
+                System.out.println("[switch " + (toggle.isChecked() ? "on" : "off") + "] " + toggle.getText());
+            } else if (view instanceof EditText) {
+                EditText field = (EditText) view;
+                System.out.println("[field] " + field.getText() + (field.getHint() != null ? "  (" + field.getHint() + ")" : ""));
+            } else if (view instanceof Button) {
+                Button button = (Button) view;
+                System.out.println("[button" + (button.isEnabled() ? "" : ", disabled") + "] " + button.getText());
+            } else if (view instanceof TextView) {
+                CharSequence text = ((TextView) view).getText();
+                if (text.length() > 0) {
+                    System.out.println(text);
+                }
+            }
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    print(group.getChildAt(i));
+                }
+            }
+        }
+
+        private static View find(View view, java.util.function.Predicate<View> test) {
+            if (view.getVisibility() != View.VISIBLE) {
+                return null;
+            }
+            if (test.test(view)) {
+                return view;
+            }
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    View found = find(group.getChildAt(i), test);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+            return null;
+        }
+
+        private void tap(String label) {
+            View target = find(root(), view -> view instanceof TextView
+                    && ((TextView) view).getText().toString().trim().equalsIgnoreCase(label)
+                    && clickable(view));
+            if (target == null) {
+                System.out.println("nothing to tap labelled \"" + label + "\"");
+                return;
+            }
+            while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+                target = (View) target.getParent();
+            }
+            target.performClick();
+        }
+
+        private static boolean clickable(View view) {
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.hasOnClickListeners()) {
+                    return true;
+                }
+            }
+            return false;
+        }
+
+        private void type(String text) {
+            View focused = root().findFocus();
+            View field = focused instanceof EditText ? focused : find(root(), view -> view instanceof EditText);
+            if (field == null) {
+                System.out.println("no field to type into");
+                return;
+            }
+            ((EditText) field).setText(text);
+        }
+
+        /** Answers the system's VPN consent request that the activity raised, if one waits. */
+        private void answerConsent(boolean allow) {
+            ShadowActivity shadow = shadowOf(activity);
+            ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+            if (request == null) {
+                System.out.println("no consent request waits for an answer");
+                return;
+            }
+            if (allow) {
+                ShadowVpnService.setPrepareResult(null);
+            }
+            shadow.receiveResult(request.intent, allow ? Activity.RESULT_OK : Activity.RESULT_CANCELED, new Intent());
+        }
+
+        private void shot(String file) throws Exception {
+            if (!getClass().isAnnotationPresent(GraphicsMode.class)) {
+                System.out.println("screenshots need native graphics, which this machine's Robolectric lacks");
+                return;
+            }
+            View view = root();
+            Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+            view.draw(new Canvas(bitmap));
+            try (OutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("saved " + file);
+        }
+    }
+
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public static class NativeSession extends Session {
+    }
+}

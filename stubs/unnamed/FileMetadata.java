@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stand-in for kotlin.Pair under the name the code uses. The string table reads its two values
+ * as english and zhCn.
+ */
+public final class FileMetadata<A, B> {
+    public final A english;
+    public final B zhCn;
+
+    public FileMetadata(A english, B zhCn) {
+        this.english = english;
+        this.zhCn = zhCn;
+    }
+}

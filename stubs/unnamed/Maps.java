@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
+/** Stand-in for Kotlin's map builders under the names the code uses. */
+public final class Maps {
+    private Maps() {
+    }
+
+    /** Kotlin's mapOf(vararg pairs): a read-only map in the pairs' order. */
+    public static Map mapOf(Pair... pairs) {
+        return MapsKt.mapOf(pairs);
+    }
+
+    public static Map of(Pair... pairs) {
+        return MapsKt.mapOf(pairs);
+    }
+}

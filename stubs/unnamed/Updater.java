@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.Pair;
+
+/** Stand-in for the merged Kotlin helpers that the code calls Updater. */
+public final class Updater {
+    private Updater() {
+    }
+
+    /** Kotlin's infix to: the pair (first, second). */
+    public static Pair entry(Object first, Object second) {
+        return new Pair(first, second);
+    }
+}
