@@ -38,6 +38,16 @@ public class ShadowCore {
     }
 
     @Implementation
+    protected void attachStateWatcher(StateWatcher watcher) {
+        core().engine.watcher = watcher;
+    }
+
+    @Implementation
+    protected void attachSocketProtector(SocketProtector protector) {
+        core().engine.protector = protector;
+    }
+
+    @Implementation
     protected void close() {
         core().close();
     }

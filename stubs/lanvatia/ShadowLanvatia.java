@@ -1,5 +1,7 @@
 package lanvatia;
 
+import org.json.JSONArray;
+import org.json.JSONException;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
@@ -21,6 +23,26 @@ public class ShadowLanvatia {
     @Implementation
     protected static String build() {
         return StandInCore.BUILD;
+    }
+
+    /** Whether an interface of the list (InterfaceUtils' JSON) has an address beyond IPv6 link-local. */
+    @Implementation
+    protected static boolean underlayHasIPv6(String interfacesJson) {
+        try {
+            JSONArray interfaces = new JSONArray(interfacesJson);
+            for (int i = 0; i < interfaces.length(); i++) {
+                JSONArray addresses = interfaces.getJSONObject(i).optJSONArray("addresses");
+                for (int j = 0; addresses != null && j < addresses.length(); j++) {
+                    String address = addresses.getString(j);
+                    if (address.contains(":") && !address.toLowerCase().startsWith("fe80")) {
+                        return true;
+                    }
+                }
+            }
+        } catch (JSONException e) {
+            return false;
+        }
+        return false;
     }
 
     @Implementation

@@ -43,7 +43,7 @@ public final class StandInCore {
         }
     }
 
-    private static final Map<String, Handler> OPS = new LinkedHashMap<>();
+    static final Map<String, Handler> OPS = new LinkedHashMap<>();
 
     static {
         OPS.put("version", (core, data) -> {
@@ -57,7 +57,11 @@ public final class StandInCore {
                     .put("max_protocol", maxProtocol)
                     .put("capabilities", capabilities);
         });
+        StandInEngine.register();
     }
+
+    /** The tunnel engine of this core. */
+    final StandInEngine engine = new StandInEngine();
 
     private boolean closed;
 
@@ -108,6 +112,7 @@ public final class StandInCore {
     }
 
     public synchronized void close() {
+        engine.close();
         closed = true;
     }
 

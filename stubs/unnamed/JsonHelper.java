@@ -11,4 +11,14 @@ public final class JsonHelper {
     public static Pair entry(String english, String zhCn, String key) {
         return new Pair(key, new FileMetadata(english, zhCn));
     }
+
+    /** A data class's hash step: (hash + the string's hash) times the multiplier. */
+    public static int mixString(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** A data class's hash step: (hash + value) times the multiplier. */
+    public static int mixInt(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
 }

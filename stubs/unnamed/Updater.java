@@ -11,4 +11,9 @@ public final class Updater {
     public static Pair entry(Object first, Object second) {
         return new Pair(first, second);
     }
+
+    /** The stored (sealed) value unsealed: kept as written on this host; null or empty is none. */
+    public static String normalize(String stored) {
+        return stored == null || stored.isEmpty() ? null : stored;
+    }
 }

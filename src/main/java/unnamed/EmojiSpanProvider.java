@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface EmojiSpanProvider {
 
-    boolean matches(CharSequence text, int start, int end, va2 rasterizer);
+    boolean matches(CharSequence text, int start, int end, CmapTable rasterizer);
 
     Object create();
 

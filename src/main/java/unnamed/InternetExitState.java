@@ -32,7 +32,7 @@ public final class InternetExitState {
      * them.
      */
     public InternetExitState(String desired, String actual, String status, long generation,
-        String transitionPhase, String transitionMessage, FixedList allowedRegions, String message,
+        String transitionPhase, String transitionMessage, List allowedRegions, String message,
         boolean canceled) {
         this.desired = desired;
         this.actual = actual;

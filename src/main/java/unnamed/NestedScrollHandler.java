@@ -8,5 +8,5 @@ public interface NestedScrollHandler {
         return 0.0f;
     }
 
-    void consumeScroll(int i, ScrollContext scrollContext, int[] consumed, int[] unconsumed);
+    void consumeScroll(int i, ArrangeScope scrollContext, int[] consumed, int[] unconsumed);
 }

@@ -48,7 +48,7 @@ public final class NetworkChangeWatcher extends ConnectivityManager.NetworkCallb
             return;
         }
         try {
-            JSONArray interfaces = NetworkInventory.listInterfaces(svc, activeHint);
+            JSONArray interfaces = InterfaceUtils.underlayInterfaces(svc, activeHint);
 
             // A true result ends the report here: resolvers are not listed and nothing is sent to
             // the session.
@@ -56,13 +56,13 @@ public final class NetworkChangeWatcher extends ConnectivityManager.NetworkCallb
                 return;
             }
 
-            JSONArray resolvers = NetworkInventory.listResolvers(svc, activeHint);
+            JSONArray resolvers = InterfaceUtils.resolvers(svc, activeHint);
 
             JSONObject netChanged = sess
                     .sendRequest("network_changed", sess.negotiateProtocol(), "network-changed",
                             new JSONObject()
                                     .put("interfaces", interfaces)
-                                    .put("resolvers", resolvers)).result;
+                                    .put("resolvers", resolvers)).data;
 
             // A null result or a missing "changed" flag counts as no change, so no event is logged
             // and no path is asked for.
@@ -70,12 +70,12 @@ public final class NetworkChangeWatcher extends ConnectivityManager.NetworkCallb
                 Log.i("ExampleVpn", "network changed: " + netChanged);
 
                 // Record the change in the event trail.
-                EventTrail.shared.appendEvent(
-                        svc, new TrailEvent(TrailEventKind.NETWORK_CHANGED, NetworkInventory.describe(interfaces)));
+                PolicyRegistry.INSTANCE.appendEvent(
+                        svc, new ActivityEvent(ActivityState.NETWORK_CHANGED, InterfaceUtils.snapshot(interfaces)));
 
                 // Log the path as seen after the change.
                 JSONObject path = sess
-                        .sendRequest("path", sess.negotiateProtocol(), "after-change", null).result;
+                        .sendRequest("path", sess.negotiateProtocol(), "after-change", null).data;
                 Log.i("ExampleVpn", "path: " + path);
             }
         } catch (Exception e) {

@@ -5,6 +5,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Pair;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -91,7 +93,7 @@ public final class NetworkLinks implements VpnErrorInfo {
             Object last = ListOps.lastOf(distinct);
             pairs[1] = new Pair("last", last);
             // With wifi, cellular and other, rest is wifi and cellular joined, and last is other.
-            name = LocalizedStrings.formatLocalized("network.list-and", MapOps.mapOf(pairs), language);
+            name = LocalizedStrings.formatLocalized("network.list-and", Maps.mapOf(pairs), language);
          } else {
             name = (String) distinct.get(0);
          }

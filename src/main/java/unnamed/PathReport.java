@@ -21,7 +21,7 @@ public final class PathReport {
     public final ProxyFlowStatus proxyFlowRow;
     public final long exitBudgetMs;
 
-    public PathReport(CarrierList carriers, boolean carriersDown,
+    public PathReport(List carriers, boolean carriersDown,
                String carrierEvidence, String wire, String active,
                int rotations, int networkChanges, int ticks, String lastProbe,
                InternetExitStatus internetExit, TunStatus tun,

@@ -44,6 +44,8 @@ public class PolicyRegistry implements EqualityPolicy, WindowMetricsFactory, Sca
     public static final Assertions policyTwentySeven = new Assertions(27);
     public static final Assertions policyTwentyEight = new Assertions(28);
     public static final PolicyRegistry policyNine = new PolicyRegistry(9);
+    /** The activity journal's one writer and lock. */
+    public static final PolicyRegistry INSTANCE = policyNine;
     public static final PolicyRegistry policyTen = new PolicyRegistry(10);
     public static final SingletonPolicy policyUnit = new SingletonPolicy();
 
@@ -124,18 +126,18 @@ public class PolicyRegistry implements EqualityPolicy, WindowMetricsFactory, Sca
             }
             if (lastConnected >= 0) {
                 // A connection without a later ending event is marked as ended unobserved.
-                final List later = CollectionUtil.dropFirst(lastConnected, result);
+                final List later = ListOps.dropFirst(lastConnected, result);
                 boolean ended = false;
                 final Iterator laterIterator = later.iterator();
                 while (laterIterator.hasNext()) {
                     final ActivityEvent event = (ActivityEvent) laterIterator.next();
-                    if (CollectionUtil.contains((Iterable) ActivityEvent.ENDING_STATES, event.getState())) {
+                    if (ListOps.contains((Iterable) ActivityEvent.ENDING_STATES, event.getState())) {
                         ended = true;
                         break;
                     }
                 }
                 if (!ended) {
-                    final TextKey detail = new TextKey("activity.ended-unobserved-detail");
+                    final VpnErrorBuilder detail = new VpnErrorBuilder("activity.ended-unobserved-detail");
                     // Only the returned copy changes; nothing is written back to events.jsonl
                     // here.
                     result.add(new ActivityEvent(ActivityState.ENDED_UNOBSERVED, detail, nowSeconds));

@@ -45,7 +45,7 @@ public final class TunnelRebuilder implements Runnable {
             try {
                 // detachFd hands ownership of the descriptor to the core, so pfd no longer closes
                 // it.
-                CoreError failure = session.sendRequest("tun_replaced", session.negotiateProtocol(), "tun-replaced",
+                ApiError failure = session.sendRequest("tun_replaced", session.negotiateProtocol(), "tun-replaced",
                     new JSONObject().put("tun_fd", pfd.detachFd())).error;
                 // A refusal is thrown so the catch below falls through to the full teardown and
                 // restart.
@@ -59,7 +59,7 @@ public final class TunnelRebuilder implements Runnable {
                 Log.i("AcmeVpn",
                     "the core took the new interface; its session and control poll were kept");
 
-                ConnectionState connected = ConnectionState.CONNECTED;
+                ActivityState connected = ActivityState.CONNECTED;
                 String route = svc.routing;
                 // An unset routing falls back to the stored tier.
                 if (route == null) {
@@ -69,9 +69,9 @@ public final class TunnelRebuilder implements Runnable {
                 }
                 String tierId = RoutingTier.parse(route).id;
 
-                core.appendEvent(svc, new StatusEvent(connected, new RoutingDetail(tierId)));
+                core.appendEvent(svc, new ActivityEvent(connected, new RoutingDetail(tierId)));
 
-                svc.showNotification(Kes.tr("vpn.notification-connected", null, null, 6));
+                svc.showNotification(LocalizedStrings.formatNotificationMessage("vpn.notification-connected", null, null, 6));
                 VpnManager.onTunnelConnected(session);
                 // This return is the only path that skips the teardown below.
                 return;
@@ -115,8 +115,8 @@ public final class TunnelRebuilder implements Runnable {
         } catch (Exception startErr) {
             Log.e("AcmeVpn", "rebuild failed", startErr);
 
-            ConnectionState dropped = ConnectionState.DROPPED;
-            core.appendEvent(svc, new StatusEvent(dropped, startErr));
+            ActivityState dropped = ActivityState.DROPPED;
+            core.appendEvent(svc, new ActivityEvent(dropped, startErr));
 
             svc.disconnectReported = true;
             svc.reportFailure(startErr, "vpn.rebuild-failed");

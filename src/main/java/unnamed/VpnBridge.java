@@ -47,7 +47,7 @@ public final class VpnBridge implements StateSink, SocketProtector, StateWatcher
 
     @Override
     public void protectSocket(long fd) {
-        PathBuilder pathBuilder = (PathBuilder) this.target;
+        ServiceCallback pathBuilder = (ServiceCallback) this.target;
 
         // Narrowing keeps only the low 32 bits of fd.
         int dupFd = (int) fd;

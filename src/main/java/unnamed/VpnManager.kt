@@ -9,18 +9,17 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
+import lanvatia.Lanvatia
 import org.json.JSONException
 import org.json.JSONObject
 
 internal object VpnManager {
     private val stateFlow = MutableStateFlow(VpnState())
+    @JvmStatic
     val state: StateFlow<VpnState> = stateFlow.asStateFlow()
 
     private val trafficStateFlow = MutableStateFlow<TrafficRate?>(null)
     val trafficState: StateFlow<TrafficRate?> = trafficStateFlow.asStateFlow()
-
-    @Volatile
-    private var activeSession: MobileSession? = null
 
     @Volatile
     private var activeTunnel: CoreClient? = null
@@ -36,20 +35,22 @@ internal object VpnManager {
         return withContext(Dispatchers.IO) {
             // Any failure, including an unparseable reply, yields null instead of throwing.
             runCatching {
-                @Suppress("DEPRECATION")
-                val raw = RustPortal.invokeJson(endpoint, params?.toString() ?: "")
-                raw.fromJson<ApiResponse>()
+                // The running tunnel's core answers; without one, a core of its own for this request.
+                val tunnel = activeTunnel
+                tunnel?.sendRequest(endpoint, tunnel.negotiateProtocol(), op, params)
+                    ?: CoreClient(Lanvatia.new_()).use { it.sendRequest(endpoint, it.negotiateProtocol(), op, params) }
             }.getOrNull()
         }
     }
 
+    @JvmStatic
     fun connect(context: Context) {
         val vpnIntent = VpnService.prepare(context)
         // A non-null intent means the user has not granted VPN consent; the state is set to
         // disconnected and the intent is not launched here.
         if (vpnIntent != null) {
             val error = VpnErrorBuilder("vpn.not-approved")
-            setDisconnected(error.message(AppLanguage.EN), error)
+            setDisconnected(error.message(Language.EN), error)
             return
         }
 
@@ -60,6 +61,7 @@ internal object VpnManager {
         )
     }
 
+    @JvmStatic
     fun disconnect(context: Context) {
         // Nothing to do when already disconnected.
         if (stateFlow.value.status == VpnStatus.DISCONNECTED) return
@@ -82,6 +84,7 @@ internal object VpnManager {
         }
     }
 
+    @JvmStatic
     fun setConnecting() {
         // Cleared so the first traffic poll of a new connection yields no rate rather than one
         // spanning sessions.
@@ -89,6 +92,7 @@ internal object VpnManager {
         stateFlow.value = VpnState(status = VpnStatus.CONNECTING)
     }
 
+    @JvmStatic
     fun setDisconnected(message: String?, error: VpnErrorInfo?) {
         // Dropping the tunnel reference ensures no stale client outlives the disconnect.
         activeTunnel = null
@@ -101,19 +105,11 @@ internal object VpnManager {
         )
     }
 
+    @JvmStatic
     fun onTunnelConnected(tunnel: CoreClient) {
         activeTunnel = tunnel
         // Connection start time in epoch seconds.
         stateFlow.value = VpnState(status = VpnStatus.CONNECTED, since = System.currentTimeMillis() / 1000L)
-    }
-
-    suspend fun startTunnel(service: Context, tunFd: Int): CoreClient {
-        return withContext(Dispatchers.IO) {
-            val session = RustPortal.startMobile(service)
-            activeSession = session
-
-            TunnelStartAction(tunFd, session).invoke()
-        }
     }
 
     suspend fun requestInternetExit(
@@ -217,6 +213,7 @@ internal object VpnManager {
         // scratch.
         if (payload == null || !payload.optBoolean("running")) {
             lastTrafficSample = null
+            trafficStateFlow.value = null
             return null
         }
         val sent = payload.optLong("sent")
@@ -241,6 +238,7 @@ internal object VpnManager {
         }
         // Stored even when no rate was produced, so the next poll measures from this point.
         lastTrafficSample = TrafficSample(sent, received, now)
+        trafficStateFlow.value = rate
         return rate
     }
 
@@ -248,8 +246,8 @@ internal object VpnManager {
      * Also throws IllegalStateException when the response carries an error.
      */
     @Throws(JSONException::class)
-    suspend fun setRoutingMode(mode: RoutingMode): String? {
-        val response = requestApi("routing", "routing", JSONObject().put("mode", mode.value)) ?: return null
+    suspend fun setRoutingMode(mode: RoutingTier): String? {
+        val response = requestApi("routing", "routing", JSONObject().put("mode", mode.id)) ?: return null
         response.error?.let { error(it.message) }
         return response.data?.optString("mode")
     }

@@ -34,44 +34,45 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
+
+import unnamed.ActivityEvent;
+import unnamed.ActivityState;
 import unnamed.ApiError;
 import unnamed.ApiResponse;
 import unnamed.Assertions;
-import unnamed.CollectionsKt;
-import unnamed.Composables;
-import unnamed.ComposeHelper;
-import unnamed.ComposerUtils;
 import unnamed.ConnectTask;
 import unnamed.CoreClient;
-import unnamed.FailureWrapper;
+import unnamed.FailureResult;
+import unnamed.FileUtil;
 import unnamed.FilteredSequence;
 import unnamed.ForegroundCompat;
 import unnamed.IconCache;
 import unnamed.InterfaceUtils;
 import unnamed.Language;
-import unnamed.LineReader;
+import unnamed.LineSource;
+import unnamed.ListOps;
+import unnamed.Lists;
 import unnamed.LocalizedStrings;
 import unnamed.NetworkChangeWatcher;
 import unnamed.NotificationApi;
 import unnamed.NotificationChannels;
 import unnamed.PolicyRegistry;
 import unnamed.ResultUtils;
-import unnamed.RoutingRecord;
-import unnamed.RoutingTierParser;
-import unnamed.SequencesKt;
+import unnamed.RoutingDetail;
+import unnamed.RoutingTier;
+import unnamed.SequenceUtil;
 import unnamed.ServiceCallback;
 import unnamed.ServiceEvent;
 import unnamed.SessionErrorInfo;
 import unnamed.StatelessCallback;
 import unnamed.TakeoverNotice;
 import unnamed.TunnelRebuilder;
-import unnamed.TunnelState;
-import unnamed.Unit;
 import unnamed.Updater;
 import unnamed.VpnBridge;
 import unnamed.VpnErrorBuilder;
 import unnamed.VpnErrorInfo;
-import unnamed.VpnEvent;
 import unnamed.VpnException;
 import unnamed.VpnManager;
 import unnamed.VpnTakeoverNotifier;
@@ -106,7 +107,8 @@ public final class NodebaseVpnService extends VpnService {
 
     public int notificationId;
 
-    public int eventCount;
+    /** The sockets the core asked to protect this session. */
+    public int attempts;
 
     /**
      * The tunnel's current underlay-IPv6 claim, set before the interface is
@@ -155,8 +157,8 @@ public final class NodebaseVpnService extends VpnService {
         // On a sticky restart the routing comes from preferences, and the smart policy and log
         // level stay null.
         if (intent == null || (routing = intent.getStringExtra("routing")) == null) {
-            routing = RoutingTierParser.resolve(
-                    getSharedPreferences("nodebase.routing", MODE_PRIVATE).getString("routing.tier", null)).tierName;
+            routing = RoutingTier.parse(
+                    getSharedPreferences("nodebase.routing", MODE_PRIVATE).getString("routing.tier", null)).id;
         }
         String smartPolicy = intent != null ? intent.getStringExtra("smart_policy") : null;
         String logLevel = intent != null ? intent.getStringExtra("log_level") : null;
@@ -205,7 +207,7 @@ public final class NodebaseVpnService extends VpnService {
             worker.execute(new VpnTask(this, 1));
             outcome = Unit.INSTANCE;
         } catch (Throwable e) {
-            outcome = new FailureWrapper(e);
+            outcome = new FailureResult(e);
         }
         Throwable rejected = ResultUtils.exceptionOrNull(outcome);
         if (rejected != null) {
@@ -230,6 +232,7 @@ public final class NodebaseVpnService extends VpnService {
         if (session != null) {
             // Already up: just refresh the indicator.
             showNotification(LocalizedStrings.formatNotificationMessage("vpn.notification-connected", null, null, 6));
+            VpnManager.onTunnelConnected(session);
             return;
         }
         // Fresh session state.
@@ -237,7 +240,7 @@ public final class NodebaseVpnService extends VpnService {
         sequence = 0;
         connecting = false;
         sessionToken = null;
-        eventCount = 0;
+        attempts = 0;
         this.routing = routing;
         this.smartPolicy = smartPolicy;
         this.logLevel = logLevel;
@@ -247,20 +250,20 @@ public final class NodebaseVpnService extends VpnService {
             try {
                 File journal = new File(getFilesDir(), "events.jsonl");
                 if (journal.isFile()) {
-                    String text = ComposeHelper.readText(journal);
-                    List lines = SequencesKt.toList(
-                            new FilteredSequence(new LineReader(1, text), true, new StatelessCallback(10)));
+                    String text = FileUtil.readText(journal);
+                    List lines = SequenceUtil.toList(
+                            new FilteredSequence(new LineSource(1, text), true, new StatelessCallback(10)));
                     String trimmed;
                     // Example: 201 lines are cut to the last 100, while exactly 200 are left
                     // alone.
                     if (lines.size() <= 200) {
                         trimmed = null;
                     } else {
-                        trimmed = CollectionsKt.joinToString(
-                                CollectionsKt.takeLast(100, lines), "\n", null, "\n", null, 58);
+                        trimmed = ListOps.joinToString(
+                                ListOps.takeLast(100, lines), "\n", null, "\n", null, 58);
                     }
                     if (trimmed != null) {
-                        ComposeHelper.writeText(journal, trimmed);
+                        FileUtil.writeText(journal, trimmed);
                     }
                 }
             } catch (Throwable ignored) {
@@ -355,7 +358,7 @@ public final class NodebaseVpnService extends VpnService {
         for (String name : rulesets) {
             try (InputStream in = getAssets().open("rulesets/" + name);
                  FileOutputStream outStream = new FileOutputStream(new File(rulesetDir, name))) {
-                Composables.copyTo(in, outStream);
+                ByteStreamsKt.copyTo(in, outStream, 8192);
             }
         }
         startConfig.put("ruleset_dir", rulesetDir.getAbsolutePath());
@@ -365,7 +368,7 @@ public final class NodebaseVpnService extends VpnService {
                 .put("client_version", Lanvatia.version()));
 
         if (labConfig != null) {
-            JSONObject pinned = new JSONObject(ComposeHelper.readText(labConfig));
+            JSONObject pinned = new JSONObject(FileUtil.readText(labConfig));
             // Everything the pinned configuration carries is used verbatim,
             // except the keys only this service can provide.
             Iterator<String> keys = pinned.keys();
@@ -374,7 +377,7 @@ public final class NodebaseVpnService extends VpnService {
                 // These keys describe the live interface and this connect's routing, so a pinned
                 // file never replaces them. Every other key, including control and the log
                 // settings, is replaced, because the merge runs last.
-                if (!ComposerUtils.listOf(new String[]{"mtu", "tun_fd", "interfaces", "resolvers", "routing"}).contains(key)) {
+                if (!Lists.listOf(new String[]{"mtu", "tun_fd", "interfaces", "resolvers", "routing"}).contains(key)) {
                     startConfig.put(key, pinned.get(key));
                 }
             }
@@ -394,7 +397,7 @@ public final class NodebaseVpnService extends VpnService {
             throw new IllegalStateException(message.append(" (").append(startError.code).append(")").toString());
         }
         // A new identity handed back by the server is stored and stripped from the result.
-        JSONObject result = response.result;
+        JSONObject result = response.data;
         if (result != null) {
             String jsonValue = result.optString("identity_update");
             // optString returns "" for a missing key, so only a non-empty identity is saved.
@@ -413,9 +416,9 @@ public final class NodebaseVpnService extends VpnService {
                 + " public_exit=" + (result != null ? result.optString("public_exit") : null)
                 + " interfaces=" + (result != null ? result.optJSONArray("interfaces") : null)
                 + " resolvers=" + resolvers);
-        PolicyRegistry.INSTANCE.appendEvent(this, new VpnEvent(
-                TunnelState.CONNECTED,
-                new RoutingRecord(RoutingTierParser.resolve(routing).tierName)));
+        PolicyRegistry.INSTANCE.appendEvent(this, new ActivityEvent(
+                ActivityState.CONNECTED,
+                new RoutingDetail(RoutingTier.parse(routing).id)));
 
         // Follow every network that carries internet.
         ConnectivityManager cm = getSystemService(ConnectivityManager.class);
@@ -480,8 +483,8 @@ public final class NodebaseVpnService extends VpnService {
             return false;
         }
         // Journal first, carrying the capture that drove the decision.
-        PolicyRegistry.INSTANCE.appendEvent(this, new VpnEvent(
-                TunnelState.NETWORK_CHANGED, InterfaceUtils.snapshot(interfaces)));
+        PolicyRegistry.INSTANCE.appendEvent(this, new ActivityEvent(
+                ActivityState.NETWORK_CHANGED, InterfaceUtils.snapshot(interfaces)));
         // The rebuild runs on the worker, so it is serialised with the connect and teardown tasks.
         worker.execute(new TunnelRebuilder(this, claim));
         return true;
@@ -556,17 +559,17 @@ public final class NodebaseVpnService extends VpnService {
             // A null reason records DISCONNECTED. With a reason, DROPPED carries the structured
             // error when there is one, and the text otherwise.
             PolicyRegistry.INSTANCE.appendEvent(this, reason == null
-                    ? new VpnEvent(TunnelState.DISCONNECTED, (String) null, 6)
+                    ? new ActivityEvent(ActivityState.DISCONNECTED, (String) null, 6)
                     : error != null
-                            ? new VpnEvent(TunnelState.DROPPED, error)
-                            : new VpnEvent(TunnelState.DROPPED, reason, 4));
+                            ? new ActivityEvent(ActivityState.DROPPED, error)
+                            : new ActivityEvent(ActivityState.DROPPED, reason, 4));
         }
         if (session != null) {
             // The path report must be read before session.close below; if it fails, the failure is
             // logged and teardown goes on.
             try {
                 Log.i("NodebaseVpn", "path: "
-                        + session.sendRequest("path", session.negotiateProtocol(), "teardown", null).result);
+                        + session.sendRequest("path", session.negotiateProtocol(), "teardown", null).data);
             } catch (Exception e) {
                 Log.e("NodebaseVpn", "reading the path report failed", e);
             }

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+
+/** What the app keeps about the user's agreement and identity. */
+public final class IconCache {
+    private IconCache() {
+    }
+
+    /** Whether the user agreed to the data use; the consent screen records when. */
+    public static boolean hasConsent(Context context) {
+        return context.getSharedPreferences("nodebase.consent", Context.MODE_PRIVATE).contains("consent.accepted_unix");
+    }
+
+    /** Stores the identity the server handed back, where the sign-in stores it. */
+    public static void saveIdentity(Context context, String identity) {
+        context.getSharedPreferences("nodebase.identity", Context.MODE_PRIVATE).edit().putString("identity", identity).commit();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** A text the app shows in the user's language and journals as JSON: an error or an event's detail. */
+public interface VpnErrorInfo {
+    String format(Language language);
+
+    /** The English text. */
+    String defaultText();
+
+    JSONObject toJson() throws JSONException;
+
+    default String message(Language language) {
+        return format(language);
+    }
+
+    default String message() {
+        return defaultText();
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Stand-in for Kotlin's preconditions (error) merged with other small classes under the name the code uses. */
+public final class Assertions {
+    public final int kind;
+
+    public Assertions(int kind) {
+        this.kind = kind;
+    }
+
+    /** Kotlin's error(message): throws IllegalStateException. */
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}

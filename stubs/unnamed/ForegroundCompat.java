@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.app.Notification;
+import android.app.Service;
+import android.content.pm.ServiceInfo;
+
+/** Stand-in for AndroidX's ServiceCompat.startForeground under the name the code uses: id 1, exempt system type (a VPN). */
+public final class ForegroundCompat {
+    private ForegroundCompat() {
+    }
+
+    public static void promote(Service service, Notification notification) {
+        service.startForeground(1, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_SYSTEM_EXEMPTED);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a Compose name under the name PolicyRegistry uses; only what its merged library bodies need to compile. */
+public interface HorizontalArranger {
+    void arrangeHorizontal(ArrangeScope scope, int totalSize, int[] sizes, WritingDirection direction, int[] outPositions);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for a Compose name under the name PolicyRegistry uses; only what its merged library bodies need to compile. */
+public final class IconDimens {
+    public static final float DEFAULT = 24f;
+
+    private IconDimens() {
+    }
+}

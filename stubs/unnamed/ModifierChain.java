@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a Compose name under the name PolicyRegistry uses; only what its merged library bodies need to compile. */
+public interface ModifierChain {
+}

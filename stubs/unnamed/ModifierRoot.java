@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for a Compose name under the name PolicyRegistry uses; only what its merged library bodies need to compile. */
+public final class ModifierRoot {
+    public static final ModifierChain EMPTY = new ModifierChain() {
+    };
+
+    private ModifierRoot() {
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Objects;
+
+/** Stand-in for a Compose name under the name PolicyRegistry uses; only what its merged library bodies need to compile. */
+public final class ObjectUtil {
+    private ObjectUtil() {
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for a Compose name under the name PolicyRegistry uses; only what its merged library bodies need to compile. */
+public final class PolicyVariant {
+    public final int kind;
+
+    public PolicyVariant(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for a Compose name under the name PolicyRegistry uses; only what its merged library bodies need to compile. */
+public final class RecomposeBlock {
+    public RecomposeBlock(int flags, int kind, Object owner, Object value) {
+    }
+}

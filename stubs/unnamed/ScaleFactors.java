@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for a Compose name under the name PolicyRegistry uses; only what its merged library bodies need to compile. */
+public final class ScaleFactors {
+    public static final int UNSPECIFIED_MARKER = 0;
+
+    private ScaleFactors() {
+    }
+}

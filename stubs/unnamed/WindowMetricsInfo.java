@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.graphics.Rect;
+
+/** Stand-in for a Compose name under the name PolicyRegistry uses; only what its merged library bodies need to compile. */
+public final class WindowMetricsInfo {
+    public WindowMetricsInfo(Rect bounds, float density) {
+    }
+
+    public WindowMetricsInfo(BoundsRect bounds, float density) {
+    }
+}
