@@ -15,7 +15,7 @@ import org.json.JSONObject
 
 internal object VpnManager {
     private val stateFlow = MutableStateFlow(VpnState())
-    @JvmStatic
+    @JvmField
     val state: StateFlow<VpnState> = stateFlow.asStateFlow()
 
     private val trafficStateFlow = MutableStateFlow<TrafficRate?>(null)

@@ -87,7 +87,7 @@ public class NodebaseVpnServiceTest {
     }
 
     private static VpnState state() {
-        return VpnManager.getState().getValue();
+        return VpnManager.state.getValue();
     }
 
     /** Connects as the app does and returns the running service once its worker is idle. */
