@@ -22,16 +22,22 @@ public final class InterfaceUtils {
     private InterfaceUtils() {
     }
 
+    /** Whether the network is part of the underlay: known, with links, not a VPN and not the lost one. */
+    private static boolean isUnderlay(ConnectivityManager cm, Network network, Network hint) {
+        NetworkCapabilities caps = cm.getNetworkCapabilities(network);
+        return !network.equals(hint) && caps != null && cm.getLinkProperties(network) != null
+                && !caps.hasTransport(NetworkCapabilities.TRANSPORT_VPN);
+    }
+
     public static JSONArray underlayInterfaces(Context context, Network hint) throws JSONException {
         ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
         JSONArray interfaces = new JSONArray();
         for (Network network : cm.getAllNetworks()) {
-            NetworkCapabilities caps = cm.getNetworkCapabilities(network);
-            LinkProperties links = cm.getLinkProperties(network);
-            if (network.equals(hint) || caps == null || links == null
-                    || caps.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
+            if (!isUnderlay(cm, network, hint)) {
                 continue;
             }
+            NetworkCapabilities caps = cm.getNetworkCapabilities(network);
+            LinkProperties links = cm.getLinkProperties(network);
             JSONArray addresses = new JSONArray();
             for (LinkAddress address : links.getLinkAddresses()) {
                 addresses.put(address.getAddress().getHostAddress());
@@ -51,11 +57,10 @@ public final class InterfaceUtils {
         ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
         ArrayList<String> servers = new ArrayList<>();
         for (Network network : cm.getAllNetworks()) {
-            LinkProperties links = cm.getLinkProperties(network);
-            if (network.equals(hint) || links == null) {
+            if (!isUnderlay(cm, network, hint)) {
                 continue;
             }
-            for (InetAddress server : links.getDnsServers()) {
+            for (InetAddress server : cm.getLinkProperties(network).getDnsServers()) {
                 if (!servers.contains(server.getHostAddress())) {
                     servers.add(server.getHostAddress());
                 }
