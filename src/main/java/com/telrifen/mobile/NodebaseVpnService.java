@@ -227,10 +227,11 @@ public final class NodebaseVpnService extends VpnService {
      */
     public final void startTunnel(String routing, String smartPolicy,
                                   String logLevel, boolean logLevelWasExplicit) throws IOException, JSONException {
-        // Repeated connect intents while the tunnel is up only refresh the notification; the state
-        // reset below happens once per new session.
+        // Repeated connect intents while the tunnel is up only refresh the notification and the
+        // connected state that connect() set back to connecting; the state reset below happens
+        // once per new session.
         if (session != null) {
-            // Already up: just refresh the indicator.
+            // Already up: just refresh the indicator and the state.
             showNotification(LocalizedStrings.formatNotificationMessage("vpn.notification-connected", null, null, 6));
             VpnManager.onTunnelConnected(session);
             return;
