@@ -11,4 +11,14 @@ public final class JsonHelper {
     public static Pair entry(String english, String zhCn, String key) {
         return new Pair(key, new FileMetadata(english, zhCn));
     }
+
+    /** The start of a data class's toString: the five parts in a builder. */
+    public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    /** (hash + the string's hash, 0 for null) * multiplier, as a data class's hashCode folds. */
+    public static int combineStringHash(int hash, int multiplier, String value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
 }

@@ -18,4 +18,9 @@ public final class Maps {
     public static Map of(Pair... pairs) {
         return MapsKt.mapOf(pairs);
     }
+
+    /** Kotlin's map + map: the entries of both, the second's winning. */
+    public static Map plus(Map first, Map second) {
+        return MapsKt.plus(first, second);
+    }
 }

@@ -87,7 +87,7 @@ public final class HomeScreen implements ThreeArgFunction {
             // instance.
             HomeState homeState = state;
             ShareControlsKt.header(null, ComposableLambdas.remember(-2143888268,
-                    new HomeHeaderContent(viewModel, homeState, deviceId, accountId, userName), composer2),
+                    new HomeContent(viewModel, homeState, deviceId, accountId, userName), composer2),
                     composer2, 48, 1);
 
             // Inner column holding the primary actions

@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * The app's design system: the header card, buttons, rows, section headers and notes that the
+ * screens are made of, drawn with the Compose stand-in's columns, texts and buttons.
+ */
+public class ShareControlsKt {
+    /** The colours the design system gives its texts. */
+    public static final CompositionLocal localColors = new CompositionLocal(new AgentActions());
+
+    /** A column holding content, drawn as a card at the top of a screen. */
+    public static void header(Modifier modifier, Function3 content, Composer composer, int changed, int defaults) {
+        composer.startNode(ComposeNode.LAYOUT, modifier == null ? BaseModifier.INSTANCE : modifier);
+        content.invoke(ColumnScope.INSTANCE, composer, 6);
+        composer.end(true);
+    }
+
+    /**
+     * A button: enabled unless told otherwise (defaults bit 4), busy only when told (bit 5); a busy
+     * button keeps its label and handler.
+     */
+    public static void button(String label, Callback onClick, Modifier modifier, TextStyleType style, boolean enabled,
+            boolean busy, boolean large, ButtonPalette palette, Composer composer, int changed, int defaults) {
+        ComposeNode button = composer.emit(ComposeNode.BUTTON, modifier);
+        button.text = label;
+        button.enabled = (defaults & 16) != 0 || enabled;
+        button.onClick = onClick;
+    }
+
+    /** A message, such as an error, under the actions. */
+    public static void message(String text, Modifier modifier, Composer composer, int changed, int defaults) {
+        text(text, modifier, composer);
+    }
+
+    public static void sectionHeader(String title, Modifier modifier, Composer composer, int changed) {
+        text(title, modifier, composer);
+    }
+
+    public static void footnote(String text, Modifier modifier, Composer composer, int changed) {
+        text(text, modifier, composer);
+    }
+
+    /** A row that opens something: its title, the subtitle when there is one, and the click handler. */
+    public static void row(String title, String subtitle, Callback onClick, Composer composer, int changed) {
+        composer.startNode(ComposeNode.LAYOUT, BaseModifier.INSTANCE).onClick = onClick;
+        text(title, null, composer);
+        if (subtitle != null) {
+            text(subtitle, null, composer);
+        }
+        composer.end(true);
+    }
+
+    private static void text(String text, Modifier modifier, Composer composer) {
+        TextComposable.text(text, modifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+}

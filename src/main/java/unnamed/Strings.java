@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Map;
+
+/** The string table under the name many screens use (LocalizedStrings). */
+public final class Strings {
+    public static final Map TABLE = LocalizedStrings.strings;
+
+    private Strings() {
+    }
+
+    public static String formatLocalizedWithDefaults(String key, Map params, Language locale, int mask) {
+        return LocalizedStrings.formatLocalizedWithDefaults(key, params, locale, mask);
+    }
+}

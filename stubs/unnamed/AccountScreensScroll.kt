@@ -1,0 +1,23 @@
+@file:JvmName("AccountScreensKt")
+
+package unnamed
+
+/*
+ * Stand-in for androidx.compose.foundation's rememberScrollState and Modifier.verticalScroll under
+ * the names the Java code calls on AccountScreensKt (AccountScreensKt.kt has them as
+ * rememberScrollState and scroll; when that file comes into the build, these names join it).
+ */
+
+/** The remembered scroll position. */
+fun rememberFlowState(composer: Composer): Any {
+    var state = composer.rememberedValue()
+    if (state === ComposeKeys.EMPTY) {
+        state = MutableState(0)
+        composer.updateRememberedValue(state)
+    }
+    return state
+}
+
+/** Scrolling is kept on the modifier and left to the host view. */
+fun withScrollDirection(modifier: Modifier, state: Any, vertical: Boolean): ModifierChain =
+    modifier.then("scroll", state)

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.ui.Modifier.Companion under the name the code uses: the empty modifier. */
+public final class BaseModifier extends ModifierChain {
+    public static final BaseModifier INSTANCE = new BaseModifier();
+
+    private BaseModifier() {
+        super(null, null, null);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.ui.Alignment's constants under the name the code uses. */
+public final class CenterAlignment {
+    public static final HorizontalAlignment center = new HorizontalAlignment();
+    public static final HorizontalAlignment CENTER = center;
+
+    private CenterAlignment() {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.runtime.CompositionLocalMap under another name the code uses. */
+public final class ColorValue extends CompositionLocalMap {
+    public static final ColorValue EMPTY = new ColorValue();
+
+    private ColorValue() {
+    }
+}

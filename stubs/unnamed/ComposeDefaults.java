@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion under another name the code uses. */
+public final class ComposeDefaults {
+    public static final CompositionKey NODE_FACTORY = new CompositionKey();
+    public static final NodeSetter SET_STATE = ComposeNodeFields.setMeasurePolicy;
+    public static final NodeSetter SET_DENSITY = ComposeNodeFields.setCompositionLocalMap;
+    public static final NodeSetter SET_HASH = ComposeNodeFields.setCompositeKeyHash;
+    public static final NodeSetter SET_MODIFIER = ComposeNodeFields.setModifier;
+    public static final NodeCallback INIT = ComposeNodeFields.initNode;
+
+    private ComposeDefaults() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.runtime.Composer.Companion under the name the code uses. */
+public final class ComposeKeys {
+    /** Composer.Empty: what rememberedValue gives for a slot not yet remembered. */
+    public static final ComposeEmptyKey EMPTY = new ComposeEmptyKey();
+
+    private ComposeKeys() {
+    }
+}

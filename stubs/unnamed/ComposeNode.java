@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for androidx.compose.ui.node.LayoutNode: one node of the tree that a composition
+ * builds, a container, a text, a button or an icon, with its modifier and click handler.
+ */
+public final class ComposeNode {
+    public static final String LAYOUT = "layout";
+    public static final String TEXT = "text";
+    public static final String BUTTON = "button";
+    public static final String ICON = "icon";
+
+    public final String kind;
+    public final List<ComposeNode> children = new ArrayList<>();
+    public Modifier modifier;
+    /** For layouts: true for a column (the measure policy says). */
+    public boolean vertical = true;
+    public String text;
+    public boolean enabled = true;
+    public Function0 onClick;
+
+    public ComposeNode(String kind) {
+        this.kind = kind;
+    }
+}

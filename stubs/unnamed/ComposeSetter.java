@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.runtime.Updater under another name the code uses. */
+public final class ComposeSetter extends NodeUpdater {
+    public static void initialize(Composer composer, NodeCallback callback) {
+        apply(composer, callback);
+    }
+}

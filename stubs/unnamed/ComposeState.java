@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.ui.layout.MeasurePolicy under the name the code uses: only its direction. */
+public final class ComposeState {
+    public final boolean vertical;
+
+    public ComposeState(boolean vertical) {
+        this.vertical = vertical;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Stand-in for androidx.compose.ui.platform.ComposeView: the one host view. It composes its
+ * content and shows the node tree with plain widgets, again after every recomposition.
+ */
+public final class ComposeView extends FrameLayout {
+    private final rk0 composer = new rk0();
+
+    public ComposeView(Context context) {
+        super(context);
+    }
+
+    public void setContent(Function2 content) {
+        composer.setContent(content, () -> {
+            removeAllViews();
+            addView(show(composer.root));
+        });
+    }
+
+    public void dispose() {
+        composer.dispose();
+    }
+
+    private View show(ComposeNode node) {
+        View view;
+        if (node.kind.equals(ComposeNode.TEXT)) {
+            TextView text = new TextView(getContext());
+            text.setText(node.text);
+            view = text;
+        } else if (node.kind.equals(ComposeNode.BUTTON)) {
+            Button button = new Button(getContext());
+            button.setText(node.text);
+            button.setEnabled(node.enabled);
+            view = button;
+        } else {
+            LinearLayout layout = new LinearLayout(getContext());
+            layout.setOrientation(node.vertical ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
+            for (ComposeNode child : node.children) {
+                layout.addView(show(child));
+            }
+            view = layout;
+        }
+        if (node.modifier != null) {
+            view.setTag(node.modifier.get("tag"));
+        }
+        if (node.onClick != null) {
+            view.setOnClickListener(v -> node.onClick.invoke());
+        }
+        return view;
+    }
+}

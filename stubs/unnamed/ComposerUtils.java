@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.runtime.RecomposeScopeImplKt under the name the code uses. */
+public final class ComposerUtils {
+    private ComposerUtils() {
+    }
+
+    /** updateChangedFlags: the flags as they are (this runtime runs every body, so none is read). */
+    public static int changedFlags(int flags) {
+        return flags;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.ui.platform.TestTagKt under the name the code uses. */
+public final class FocusModifiers {
+    private FocusModifiers() {
+    }
+
+    /** testTag: the host view sets it as the view's tag. */
+    public static ModifierChain tag(Modifier modifier, String tag) {
+        return modifier.then("tag", tag);
+    }
+}

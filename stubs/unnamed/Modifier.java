@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Stand-in for androidx.compose.ui.Modifier under the name the code uses: a chain of named
+ * elements. The host view reads the test tag and the click handler; the rest is kept and ignored.
+ */
+public class Modifier {
+    /** The empty modifier. */
+    public static final Modifier Companion = new ModifierChain(null, null, null);
+
+    private final Modifier outer;
+    private final String name;
+    private final Object value;
+
+    Modifier(Modifier outer, String name, Object value) {
+        this.outer = outer;
+        this.name = name;
+        this.value = value;
+    }
+
+    /** This modifier followed by the element name = value. */
+    public ModifierChain then(String name, Object value) {
+        return new ModifierChain(this, name, value);
+    }
+
+    /** The innermost value of the element name, or null. */
+    public Object get(String name) {
+        for (Modifier m = this; m != null; m = m.outer) {
+            if (name.equals(m.name)) {
+                return m.value;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.runtime.ScopeUpdateScope under the name the code uses: d is the restart lambda. */
+public final class RecomposeScope {
+    public Object d;
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.foundation.layout.ColumnKt's columnMeasurePolicy under the name the code uses. */
+public final class RememberHelper {
+    private static final ComposeState COLUMN = new ComposeState(true);
+
+    private RememberHelper() {
+    }
+
+    public static ComposeState columnPolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return COLUMN;
+    }
+
+    public static ComposeState rememberState(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return COLUMN;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.ui.text.TextStyle under another name the code uses. */
+public final class TypeStyle extends TextStyle {
+    public TypeStyle(float fontSize) {
+        super(fontSize);
+    }
+}
