@@ -1,0 +1,102 @@
+package com.telrifen.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import unnamed.LocalizedStrings;
+
+/** The home screen as MainActivity shows it: Connect through the system's consent, and Disconnect. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private MainActivity activity;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @Test
+    public void connectsAfterConsentAndDisconnects() {
+        assertTrue(texts().contains("Disconnected"));
+        tap("Connect");
+        answerConsent(Activity.RESULT_OK);
+        assertTrue(texts().contains("Connected"));
+        tap("Disconnect");
+        assertTrue(texts().contains("Disconnected"));
+        assertNotNull(button("Connect"));
+    }
+
+    @Test
+    public void refusedConsentLeavesHomeDisconnectedAndSaysSo() {
+        tap("Connect");
+        answerConsent(Activity.RESULT_CANCELED);
+        List<String> texts = texts();
+        assertTrue(texts.contains("Disconnected"));
+        assertTrue(texts.contains(LocalizedStrings.formatLocalizedWithDefaults("vpn.not-approved", null, null, 6)));
+        assertNotNull(button("Connect"));
+    }
+
+    private void answerConsent(int result) {
+        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+        assertNotNull("Connect raises the consent request", request);
+        shadow.receiveResult(request.intent, result, new Intent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void tap(String label) {
+        Button button = button(label);
+        assertNotNull(label, button);
+        assertTrue(button.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private Button button(String label) {
+        for (View view : views(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            if (view instanceof Button && ((Button) view).getText().toString().equals(label)) {
+                return (Button) view;
+            }
+        }
+        return null;
+    }
+
+    private List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        for (View view : views(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            if (view instanceof TextView) {
+                texts.add(((TextView) view).getText().toString());
+            }
+        }
+        return texts;
+    }
+
+    private static List<View> views(View view, List<View> into) {
+        into.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                views(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+        return into;
+    }
+}
