@@ -12,6 +12,8 @@ public final class ComposeNode {
     public static final String TEXT = "text";
     public static final String BUTTON = "button";
     public static final String ICON = "icon";
+    public static final String FIELD = "field";
+    public static final String SWITCH = "switch";
 
     public final String kind;
     public final List<ComposeNode> children = new ArrayList<>();
@@ -21,6 +23,8 @@ public final class ComposeNode {
     public String text;
     public boolean enabled = true;
     public Function0 onClick;
+    public boolean checked;
+    public Function1 onChange;
 
     public ComposeNode(String kind) {
         this.kind = kind;

@@ -1,10 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.Switch;
 import android.widget.TextView;
 
 /**
@@ -40,6 +44,30 @@ public final class ComposeView extends FrameLayout {
             button.setText(node.text);
             button.setEnabled(node.enabled);
             view = button;
+        } else if (node.kind.equals(ComposeNode.FIELD)) {
+            EditText field = new EditText(getContext());
+            field.setText(node.text);
+            field.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence text, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable text) {
+                    node.onChange.invoke(text.toString());
+                }
+            });
+            view = field;
+        } else if (node.kind.equals(ComposeNode.SWITCH)) {
+            Switch toggle = new Switch(getContext());
+            toggle.setText(node.text);
+            toggle.setChecked(node.checked);
+            toggle.setOnCheckedChangeListener((button, checked) -> node.onChange.invoke(checked));
+            view = toggle;
         } else {
             LinearLayout layout = new LinearLayout(getContext());
             layout.setOrientation(node.vertical ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
