@@ -48,7 +48,7 @@ public class Composer {
     private String lastSlot;
     private final Handler main = new Handler(Looper.getMainLooper());
     private ObserverHandle writes;
-    private boolean pending;
+    private volatile boolean pending;
     private Function2 content;
     private Runnable applied;
 
