@@ -1,7 +1,12 @@
 package unnamed;
 
-/** Stand-in for a Compose name under the name PolicyRegistry uses; only what its merged library bodies need to compile. */
+/**
+ * Stand-in for Compose layout names under the name the code uses: Arrangement.Top (emptyState), and
+ * the arrangement helper that PolicyRegistry's merged library bodies call.
+ */
 public final class AssistantScreens {
+    public static final VerticalArrangement emptyState = new VerticalArrangement();
+
     private AssistantScreens() {
     }
 

@@ -1,9 +1,8 @@
 package unnamed;
 
-/** Stand-in for a Compose name under the name PolicyRegistry uses; only what its merged library bodies need to compile. */
+/** Stand-in for Modifier's empty modifier under the name PolicyRegistry uses. */
 public final class ModifierRoot {
-    public static final ModifierChain EMPTY = new ModifierChain() {
-    };
+    public static final ModifierChain EMPTY = (ModifierChain) Modifier.Companion;
 
     private ModifierRoot() {
     }

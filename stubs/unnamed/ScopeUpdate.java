@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a Compose name under the name PolicyRegistry uses; only what its merged library bodies need to compile. */
-public final class ScopeUpdate {
+/** Stand-in for Compose's ScopeUpdateScope under the name the code uses: block is the restart lambda. */
+public class ScopeUpdate {
     public Object block;
 }

@@ -3,10 +3,14 @@ package com.telrifen.mobile;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -27,6 +31,7 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -51,9 +56,16 @@ public final class AppLauncher {
     @RunWith(RobolectricTestRunner.class)
     public static class Session {
         private Activity activity;
+        private ServiceHost host;
 
         @Test
         public void run() throws Exception {
+            Application app = RuntimeEnvironment.getApplication();
+            // The host's device: a Wi-Fi network, and a signed-in device with consent recorded
+            // until the sign-in and consent screens come into the build.
+            ServiceHost.addWifi(app);
+            ServiceHost.signIn(app);
+            host = new ServiceHost(app);
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
             activity = controller.get();
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
@@ -87,11 +99,13 @@ public final class AppLauncher {
         }
 
         /** Lets background work run for ms of real time, then runs what is due on the main looper. */
-        private void settle(long ms) throws InterruptedException {
+        private void settle(long ms) throws Exception {
             long end = System.currentTimeMillis() + ms;
             do {
                 Thread.sleep(Math.min(50, Math.max(0, end - System.currentTimeMillis())));
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                host.deliver();
+                shadowOf(Looper.getMainLooper()).idle();
             } while (System.currentTimeMillis() < end);
         }
 
@@ -102,6 +116,10 @@ public final class AppLauncher {
         private void print() {
             System.out.println("---- screen ----");
             print(root());
+            for (StatusBarNotification posted : activity.getSystemService(NotificationManager.class).getActiveNotifications()) {
+                System.out.println("[notification] " + posted.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE)
+                        + ": " + posted.getNotification().extras.getCharSequence(Notification.EXTRA_TEXT));
+            }
             System.out.println("----------------");
         }
 

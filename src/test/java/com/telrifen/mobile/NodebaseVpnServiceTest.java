@@ -68,22 +68,10 @@ public class NodebaseVpnServiceTest {
         app = RuntimeEnvironment.getApplication();
         ShadowVpnService.setPrepareResult(null);
         VpnManager.setDisconnected(null, null);
-        app.getSharedPreferences("nodebase.consent", Context.MODE_PRIVATE).edit().putLong("consent.accepted_unix", 1L).commit();
-        app.getSharedPreferences("nodebase.identity", Context.MODE_PRIVATE).edit().putString("identity", "{\"id\":\"phone-1\"}").commit();
+        ServiceHost.signIn(app);
         cm = app.getSystemService(ConnectivityManager.class);
-        shadowOf(cm).clearAllNetworks();
-        wifiNetwork = ShadowNetwork.newInstance(100);
-        shadowOf(cm).addNetwork(wifiNetwork, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(wifiNetwork, caps);
-        wifi = new LinkProperties();
-        wifi.setInterfaceName("wlan0");
-        wifi.addLinkAddress(new LinkAddress(InetAddress.getByName("192.168.1.20"), 24));
-        wifi.addDnsServer(InetAddress.getByName("192.168.1.1"));
-        shadowOf(cm).setLinkProperties(wifiNetwork, wifi);
+        wifiNetwork = ServiceHost.addWifi(app);
+        wifi = cm.getLinkProperties(wifiNetwork);
     }
 
     private static VpnState state() {
