@@ -20,6 +20,8 @@ public final class ComposeView extends FrameLayout {
 
     public ComposeView(Context context) {
         super(context);
+        composer.provided.put(n8.b, context);
+        composer.provided.put(n8.a, context.getResources().getConfiguration());
     }
 
     public void setContent(Function2 content) {

@@ -54,6 +54,10 @@ public class Composer {
 
     /** The tree of the last composition. */
     public ComposeNode root;
+    /** The composition locals the host provides (context, configuration). */
+    public final Map<Object, Object> provided = new HashMap<>();
+    /** Where effects and collected flows run, on the main dispatcher, until dispose. */
+    public final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
 
     /** Composes content now and again after every state write; applied runs after each pass. */
     public void setContent(Function2 content, Runnable applied) {
@@ -77,6 +81,7 @@ public class Composer {
             writes.dispose();
             writes = null;
         }
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
         content = null;
     }
 
@@ -207,7 +212,12 @@ public class Composer {
     public Object rememberedValue() {
         Group group = groups.peek();
         lastSlot = group.path + "#" + group.slot++;
-        return nextSlots.containsKey(lastSlot) ? nextSlots.get(lastSlot) : slots.getOrDefault(lastSlot, ComposeKeys.EMPTY);
+        Object value = nextSlots.containsKey(lastSlot) ? nextSlots.get(lastSlot) : slots.getOrDefault(lastSlot, ComposeKeys.EMPTY);
+        // A remembered value stays for the next composition unless it is replaced.
+        if (value != ComposeKeys.EMPTY) {
+            nextSlots.put(lastSlot, value);
+        }
+        return value;
     }
 
     public void updateRememberedValue(Object value) {
@@ -227,9 +237,9 @@ public class Composer {
         return previous != value;
     }
 
-    /** The value of a composition local: nothing provides values yet, so its default. */
+    /** The value of a composition local: the one the host provides, or its default. */
     public Object consume(Object key) {
-        return ((CompositionLocal) key).defaultValue;
+        return provided.containsKey(key) ? provided.get(key) : ((CompositionLocal) key).defaultValue;
     }
 
     public ColorValue currentCompositionLocalMap() {

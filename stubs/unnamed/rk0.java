@@ -8,6 +8,11 @@ package unnamed;
 public class rk0 extends UiComposer {
     public boolean S;
     public long T;
+    /** ComposerImpl internals that only ConnectionStatusKt's merged library bodies read. */
+    public Object I;
+    public Object q;
+    public Object C;
+    public pk0 h;
 
     @Override
     protected void sync() {
@@ -91,5 +96,18 @@ public class rk0 extends UiComposer {
 
     public ColorValue l() {
         return currentCompositionLocalMap();
+    }
+
+    /** ComposerImpl internals that only ConnectionStatusKt's merged library bodies call. */
+    public void U(int key, Object objectKey) {
+        throw new UnsupportedOperationException("library stand-in");
+    }
+
+    public Object D() {
+        throw new UnsupportedOperationException("library stand-in");
+    }
+
+    public void h0(Object value) {
+        throw new UnsupportedOperationException("library stand-in");
     }
 }

@@ -612,7 +612,7 @@ fun homeRoute(
         }
         xr0.i(clockEffect as yj0, composer, Unit)
 
-        val stateKey = (tunnelStatus.getValue() as z92).a
+        val stateKey = (tunnelStatus.getValue() as z92).status
         val statusKeysChanged = composer.f(tunnelStatus) or nodeIdChanged or composer.h(context) or setupChanged
         var statusEffect = composer.L()
         if (statusKeysChanged || statusEffect === empty) {
@@ -621,7 +621,7 @@ fun homeRoute(
         }
         xr0.i(statusEffect as yj0, composer, stateKey)
 
-        val eventKey = (tunnelStatus.getValue() as z92).a
+        val eventKey = (tunnelStatus.getValue() as z92).status
         val tunnelStatusChanged = composer.f(tunnelStatus)
         var eventEffect = composer.L()
         if (tunnelStatusChanged || eventEffect === empty) {
@@ -675,25 +675,25 @@ fun homeRoute(
         }
         val sessionMissing = sessionMissingValue as Boolean
 
-        val currentState = (tunnelStatus.getValue() as z92).a
+        val currentState = (tunnelStatus.getValue() as z92).status
         val connectedState = y92.CONNECTED
         val active = currentState == connectedState || currentState == y92.CONNECTING
         val storedTier = context.getSharedPreferences("nodebase.routing", 0).getString("routing.tier", null)
-        val tier = e90.o(storedTier)
+        val tier = RoutingTier.parse(storedTier)
         val conditions = xs.p(ha2.e, composer)
-        val connected = (tunnelStatus.getValue() as z92).a == connectedState
+        val connected = (tunnelStatus.getValue() as z92).status == connectedState
 
         // Conditions only count while the tunnel is connected.
         val carriersDown: b40? = (conditions.getValue() as c40?)?.a("carriers-down")?.takeIf { connected }
         val exitUnavailable: b40? = (conditions.getValue() as c40?)?.a("internet-exit-unavailable")?.takeIf { connected }
         val hasCarriersDown = carriersDown != null
         val hasExitUnavailable = exitUnavailable != null
-        val state = (tunnelStatus.getValue() as z92).a
-        val connectedSince = (tunnelStatus.getValue() as z92).b
+        val state = (tunnelStatus.getValue() as z92).status
+        val connectedSince = (tunnelStatus.getValue() as z92).since
         val nowSeconds = clock.g()
 
         val standingWhileIdle = if (!active) standing.getValue() as q3? else null
-        val noWorker = standingWhileIdle != null && !standingWhileIdle.a
+        val noWorker = standingWhileIdle != null && !standingWhileIdle.hasWorker
 
         var standingAsOf: String? = null
         if (!active) {
@@ -701,7 +701,7 @@ fun homeRoute(
             // and the fresh load failed without ever succeeding; a stored time of 0 means none and
             // shows nothing.
             val lastStanding = standing.getValue() as q3?
-            if (lastStanding != null && !lastStanding.a && !(loaded.getValue() as Boolean) && failed.getValue() as Boolean) {
+            if (lastStanding != null && !lastStanding.hasWorker && !(loaded.getValue() as Boolean) && failed.getValue() as Boolean) {
                 val checkedAt = context.getSharedPreferences("nodebase.last-standing", 0).getLong("checked_at_ms", 0L)
                 if (checkedAt > 0L) {
                     val arguments = Collections.singletonMap(
@@ -720,28 +720,28 @@ fun homeRoute(
         }
         val conditionsNow = conditions.getValue() as c40?
         val vpnTakenOver = conditionsNow != null && conditionsNow.a("vpn-taken-over") != null
-        val tierLabel = tier.a(q30.a())
+        val tierLabel = tier.label(q30.a())
 
         var connectedLabel: String? = null
         if (deviceKept && !sessionMissing && active) {
             val details = tunnelDetails.getValue() as w92?
-            val exitRow: u92? = details?.j
+            val exitRow: u92? = details?.internetExit
             // The exit name falls back from b to a to e, then to "".
             var name: String? = null
             if (exitRow != null) {
-                val preferred = exitRow.b
+                val preferred = exitRow.actual
                 name = if (preferred.length == 0) null else preferred
             }
             if (name == null) {
                 if (exitRow != null) {
-                    val fallback = exitRow.a
+                    val fallback = exitRow.desired
                     name = if (fallback.length == 0) null else fallback
                 }
                 if (name == null) {
-                    name = exitRow?.e ?: ""
+                    name = exitRow?.via ?: ""
                 }
             }
-            var label = formatExitRow(name, exitRow?.c, exitRow != null && exitRow.d)
+            var label = formatExitRow(name, exitRow?.pending, exitRow != null && exitRow.pendingFailed)
             // An empty row label falls back to the generic connected text.
             if (label.length == 0) {
                 label = q30.e("home.connected", null, null, 6)
@@ -750,14 +750,14 @@ fun homeRoute(
         }
 
         val standingNow = standing.getValue() as q3?
-        val overlayIp: String? = if (standingNow == null || standingNow.d.length <= 0) null else standingNow.d
+        val overlayIp: String? = if (standingNow == null || standingNow.overlayIp.length <= 0) null else standingNow.overlayIp
         val lastEventNow = lastEvent.getValue() as x92?
         val isLoading = loading.getValue() as Boolean
         val statusNow = tunnelStatus.getValue() as z92
-        val exitText = statusNow.d
-        var exitName: String? = exitText?.a(q30.a())
+        val exitText = statusNow.error
+        var exitName: String? = exitText?.format(q30.a())
         if (exitName == null) {
-            exitName = statusNow.c
+            exitName = statusNow.message
         }
         var carriersEvidence: String? = if (carriersDown == null) null else carriersDown.b.get("evidence") as String?
         if (carriersEvidence != null && carriersEvidence.length <= 0) {
@@ -849,10 +849,10 @@ suspend fun loadStanding(
         // Persists the same keys homeRoute reads back, with the check time that feeds the "as of"
         // text.
         context.getSharedPreferences("nodebase.last-standing", 0).edit()
-            .putBoolean("has_worker", result.a)
-            .putInt("workers", result.b)
-            .putBoolean("egress_ready", result.c)
-            .putString("overlay_ip", result.d)
+            .putBoolean("has_worker", result.hasWorker)
+            .putInt("workers", result.workers)
+            .putBoolean("egress_ready", result.egressReady)
+            .putString("overlay_ip", result.overlayIp)
             .putLong("checked_at_ms", System.currentTimeMillis())
             .apply()
     } catch (e: Exception) {
@@ -864,12 +864,12 @@ suspend fun loadStanding(
 }
 
 fun homeContent(uiState: um0, actions: tm0, composer: rk0, changed: Int) {
-    val exitUnavailable = uiState.h
-    val carriersDown = uiState.g
-    val noWorker = uiState.f
-    val vpnTakenOver = uiState.j
-    val state = uiState.a
-    val removedReason = uiState.d
+    val exitUnavailable = uiState.hasExitError
+    val carriersDown = uiState.stale
+    val noWorker = uiState.showAddWorkerHelp
+    val vpnTakenOver = uiState.vpnTakenOver
+    val state = uiState.status
+    val removedReason = uiState.signInAgainError
     composer.Y(-1439524977)
     val dirty = changed or (if (composer.f(uiState)) 4 else 2) or (if (composer.f(actions)) 32 else 16)
     if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
@@ -877,7 +877,7 @@ fun homeContent(uiState: um0, actions: tm0, composer: rk0, changed: Int) {
         val connectedState = y92.CONNECTED
         val active = state == connectedState || state == y92.CONNECTING
         val deviceKept = removedReason == null
-        val sessionRejected = uiState.e
+        val sessionRejected = uiState.sessionRejected
         // A smallest width of 600 dp or more picks the tablet wording.
         val deviceWord = q30.e(
             if ((composer.j(n8.a) as Configuration).smallestScreenWidthDp >= 600) "device.tablet" else "device.phone",
@@ -930,15 +930,15 @@ fun homeContent(uiState: um0, actions: tm0, composer: rk0, changed: Int) {
         } else if (carriersDown) {
             u10.c(conditionText, "carriers-down")
         } else if (exitUnavailable) {
-            uiState.i ?: u10.c(conditionText, "internet-exit-unavailable")
+            uiState.exitError ?: u10.c(conditionText, "internet-exit-unavailable")
         } else {
             when (state.ordinal) {
                 0 -> q30.e("home.going-direct", null, null, 6)
                 1 -> q30.e("home.setting-up", null, null, 6)
                 2 -> {
-                    val tierText = c3.k("tier", uiState.k, "routing.tier-routing", null, 4)
-                    val connectedSince = uiState.b
-                    val nowSeconds = uiState.c
+                    val tierText = c3.k("tier", uiState.routingSubtitle, "routing.tier-routing", null, 4)
+                    val connectedSince = uiState.connectedSince
+                    val nowSeconds = uiState.nowSeconds
                     val uptime: String?
                     if (connectedSince <= 0L) {
                         uptime = null

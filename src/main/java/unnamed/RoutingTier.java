@@ -22,4 +22,9 @@ public enum RoutingTier {
         }
         return SMART;
     }
+
+    /** The tier's name in the language. */
+    public String label(Language language) {
+        return LocalizedStrings.formatLocalizedWithDefaults("routing." + id, null, language, 2);
+    }
 }

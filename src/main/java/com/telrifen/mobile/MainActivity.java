@@ -6,27 +6,14 @@ import android.net.VpnService;
 import android.os.Bundle;
 
 import unnamed.ActivityActionLambda;
-import unnamed.Callback;
-import unnamed.ColumnScope;
 import unnamed.ComposeView;
 import unnamed.Composer;
+import unnamed.ConnectionStatusKt;
 import unnamed.Function0;
-import unnamed.HomeLabels;
-import unnamed.HomeScreen;
-import unnamed.HomeState;
-import unnamed.HomeViewModel;
-import unnamed.LocalizedStrings;
-import unnamed.MutableState;
 import unnamed.Unit;
 import unnamed.VpnManager;
-import unnamed.VpnState;
-import unnamed.VpnStatus;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
+import unnamed.jj0;
+import unnamed.rk0;
 
 /**
  * The app's one activity: the launcher opens it, and so does a tap on the tunnel's notification.
@@ -39,12 +26,7 @@ public final class MainActivity extends Activity {
 
     private static final int VPN_CONSENT = 1;
 
-    /** The tunnel's status as the screens show it: the one place the VPN's state reaches them. */
-    private final MutableState vpnStatus = new MutableState(VpnStatus.DISCONNECTED);
-    /** The text under home's actions, such as vpn.not-approved after a refused consent, or null. */
-    private final MutableState vpnError = new MutableState(null);
     private ComposeView content;
-    private final CoroutineScope scope = CoroutineScopeKt.MainScope();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -58,51 +40,28 @@ public final class MainActivity extends Activity {
             return Unit.INSTANCE;
         }, 0, 0));
         setContentView(content);
-        // VpnManager's state reaches the screens through vpnStatus and vpnError.
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> VpnManager.state.collect((value, next) -> {
-                    VpnState state = (VpnState) value;
-                    vpnStatus.setValue(state.status);
-                    vpnError.setValue(state.message);
-                    return kotlin.Unit.INSTANCE;
-                }, continuation));
     }
 
     @Override
     protected void onDestroy() {
-        CoroutineScopeKt.cancel(scope, null);
         content.dispose();
         super.onDestroy();
     }
 
     /**
-     * The root content: the home screen, whose primary button runs onConnect while the tunnel is
-     * idle and onDisconnect while it is active. The header's title, subtitle and tone follow the
-     * tunnel's status as Kotlin's homeContent words them.
+     * The root content: Kotlin's home route for the signed-in device, whose primary button runs
+     * onConnect while the tunnel is idle and onDisconnect while it is active. The rows' screens
+     * and the sign-in are not in the build yet.
      */
     public void runAction(Function0 onConnect, Function0 onDisconnect, Composer composer, int changed) {
-        VpnStatus status = (VpnStatus) vpnStatus.getValue();
-        boolean active = status == VpnStatus.CONNECTED || status == VpnStatus.CONNECTING;
-        String[] titles = {"home.disconnected", "home.connecting", "home.connected", "home.disconnecting"};
-        String[] subtitles = {"home.going-direct", "home.setting-up", null, "home.handing-back"};
-        String subtitle = subtitles[status.ordinal()];
-        HomeViewModel tone = status == VpnStatus.CONNECTED ? HomeViewModel.Connected
-                : status == VpnStatus.DISCONNECTED ? HomeViewModel.Idle : HomeViewModel.Working;
-        HomeState state = new HomeState(null, false, status, false, (String) vpnError.getValue(), false, null, null, null,
-                false, null, false, null, null, false, null);
-        // The rows' screens are not in the build yet.
-        Callback none = () -> Unit.INSTANCE;
-        HomeLabels labels = new HomeLabels(none, none, none, onConnect::invoke, onDisconnect::invoke, none, none, none,
-                none, none, none);
-        new HomeScreen(true, false, state, labels, tone, null,
-                LocalizedStrings.formatLocalizedWithDefaults(titles[status.ordinal()], null, null, 6),
-                subtitle == null ? "" : LocalizedStrings.formatLocalizedWithDefaults(subtitle, null, null, 6),
-                active, this).invoke(ColumnScope.INSTANCE, composer, 0);
+        jj0 none = () -> Unit.INSTANCE;
+        ConnectionStatusKt.homeRoute(getSharedPreferences("nodebase.identity", MODE_PRIVATE).getString("identity", ""),
+                onConnect::invoke, onDisconnect::invoke, none, none, none, none, none, none, none, false,
+                (rk0) composer, changed, 0);
     }
 
     /** Connect: the system's consent first, unless the app already has it. */
     private void connect() {
-        vpnError.setValue(null);
         Intent consent = VpnService.prepare(this);
         if (consent != null) {
             startActivityForResult(consent, VPN_CONSENT);
@@ -117,11 +76,8 @@ public final class MainActivity extends Activity {
         if (requestCode != VPN_CONSENT) {
             return;
         }
-        if (resultCode == RESULT_OK) {
-            runVpn(true);
-        } else {
-            vpnError.setValue(LocalizedStrings.formatLocalizedWithDefaults("vpn.not-approved", null, null, 6));
-        }
+        // Refused, the system still asks for consent, and VpnManager reports vpn.not-approved.
+        runVpn(true);
     }
 
     /** Starts or stops the tunnel. */

@@ -34,12 +34,14 @@ final class ServiceHost {
         this.app = app;
     }
 
-    /** Records consent and a device identity the way sign-in and the consent screen store them. */
+    /** Records consent, a device identity and a session the way sign-in and the consent screen store them. */
     static void signIn(Context context) {
         context.getSharedPreferences("nodebase.consent", Context.MODE_PRIVATE).edit()
                 .putLong("consent.accepted_unix", 1L).commit();
         context.getSharedPreferences("nodebase.identity", Context.MODE_PRIVATE).edit()
                 .putString("identity", "{\"id\":\"phone-1\"}").commit();
+        context.getSharedPreferences("nodebase.account", Context.MODE_PRIVATE).edit()
+                .putString("session", "{\"access_token\":\"token-1\"}").commit();
     }
 
     /** Gives the device one Wi-Fi network that carries internet, and returns it. */

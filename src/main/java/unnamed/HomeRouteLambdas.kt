@@ -1,0 +1,121 @@
+// The lambdas homeRoute builds under the names R8 gave them (each class merges several lambdas;
+// only the kinds the home route builds are here): its effects, actions and restart lambdas.
+package unnamed
+
+import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/** Runs block as the body of a suspend lambda called as h(scope, continuation). */
+@Suppress("UNCHECKED_CAST")
+private fun runSuspending(continuation: Any?, block: suspend () -> kotlin.Unit): Any? =
+    block.startCoroutineUninterceptedOrReturn(continuation as Continuation<kotlin.Unit>)
+
+/** Kind 1: the standing load effect. */
+class i3(
+    val nodeId: String, val context: Context, val loading: l71, val onNeedsSetup: jj0, val standing: l71,
+    val loaded: l71, val failed: l71, continuation: Any?, kind: Int,
+) : yj0 {
+    override fun h(first: Any?, second: Any?): Any? = runSuspending(second) {
+        loadStanding(onNeedsSetup, loading, standing, loaded, failed, context, nodeId)
+    }
+}
+
+/** Kind 3: the clock effect, which moves the clock to the current second once a second. */
+class rk(val clock: af1, continuation: Any?, kind: Int) : yj0 {
+    override fun h(first: Any?, second: Any?): Any? = runSuspending(second) {
+        while (true) {
+            delay(1000L)
+            clock.setValue(System.currentTimeMillis() / 1000L)
+        }
+    }
+}
+
+/** The status effect: once the tunnel is connected, its path details and a fresh standing. */
+class xm0(
+    val tunnelStatus: l71, val tunnelDetails: l71, val nodeId: String, val context: Context, val loading: l71,
+    val onNeedsSetup: jj0, val standing: l71, val loaded: l71, val failed: l71, continuation: Any?,
+) : yj0 {
+    override fun h(first: Any?, second: Any?): Any? = runSuspending(second) {
+        if ((tunnelStatus.getValue() as VpnState).status != VpnStatus.CONNECTED) {
+            tunnelDetails.setValue(null)
+        } else {
+            tunnelDetails.setValue(VpnManager.fetchPathStatus())
+            loadStanding(onNeedsSetup, loading, standing, loaded, failed, context, nodeId)
+        }
+    }
+}
+
+/** Kind 19: the traffic effect, which polls the tunnel's rates once a second while it is connected. */
+class f(val tunnelStatus: l71, val lastEvent: l71, continuation: Any?, kind: Int) : yj0 {
+    override fun h(first: Any?, second: Any?): Any? = runSuspending(second) {
+        lastEvent.setValue(null)
+        while ((tunnelStatus.getValue() as VpnState).status == VpnStatus.CONNECTED) {
+            lastEvent.setValue(VpnManager.fetchTraffic())
+            delay(1000L)
+        }
+    }
+}
+
+/** The refresh action: loads the standing again in the screen's scope. */
+class s2(
+    val scope: d50, val nodeId: String, val context: Context, val loading: l71, val onNeedsSetup: jj0,
+    val standing: l71, val loaded: l71, val failed: l71,
+) : jj0 {
+    override fun a(): Any {
+        (scope as CoroutineScope).launch { loadStanding(onNeedsSetup, loading, standing, loaded, failed, context, nodeId) }
+        return kotlin.Unit
+    }
+}
+
+/** Kind 15: the setup action: forgets the removed device's reason and standing, then asks for setup. */
+class u2(val context: Context, val onNeedsSetup: jj0, val standing: l71, kind: Int) : jj0 {
+    override fun a(): Any? {
+        context.getSharedPreferences("nodebase.standing", 0).edit().remove("device.removed.reason").apply()
+        standing.setValue(null)
+        return onNeedsSetup.a()
+    }
+}
+
+/** Kind 3: the session check that runs before the standing loads. */
+class n6(val context: Context, val nodeId: String, continuation: Any?, kind: Int) {
+    suspend fun i() {
+        throw IllegalStateException("session_check: SuspendTaskBody.kt is not in the build")
+    }
+}
+
+/** Kind 5: whether the account's session has ended. */
+class j2(val context: Context, kind: Int) {
+    fun a(): Any = context.getSharedPreferences("nodebase.standing", 0).getBoolean("account.session.ended", false)
+}
+
+/** Kind 19: asks for setup. */
+class r2(kind: Int, val context: Context, val onNeedsSetup: jj0) {
+    fun a(): Any? = onNeedsSetup.a()
+}
+
+/** homeRoute's restart lambda. */
+class vm0(
+    val nodeId: String, val onPrimary: jj0, val onSecondary: jj0, val onNeedsSetup: jj0, val onOpenSettings: jj0,
+    val onOpenDevices: jj0, val onOpenRouting: jj0, val onOpenHelp: jj0, val onOpenAccount: jj0, val onSignOut: jj0,
+    val showDetails: Boolean, val changed: Int, val changed1: Int,
+) : yj0 {
+    override fun h(first: Any?, second: Any?): Any {
+        homeRoute(
+            nodeId, onPrimary, onSecondary, onNeedsSetup, onOpenSettings, onOpenDevices, onOpenRouting, onOpenHelp,
+            onOpenAccount, onSignOut, showDetails, first as rk0, changed or 1, changed1,
+        )
+        return kotlin.Unit
+    }
+}
+
+/** Kind 18: homeContent's restart lambda. */
+class uh(val changed: Int, kind: Int, val uiState: HomeState, val actions: HomeLabels) : yj0 {
+    override fun h(first: Any?, second: Any?): Any {
+        homeContent(uiState, actions, first as rk0, changed or 1)
+        return kotlin.Unit
+    }
+}

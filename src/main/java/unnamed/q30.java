@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Map;
+
+/** LocalizedStrings under the name the Kotlin code uses. */
+public final class q30 {
+    private q30() {
+    }
+
+    /** {@link LocalizedStrings#formatLocalizedWithDefaults}. */
+    public static String e(String key, Map params, Language locale, int defaults) {
+        return LocalizedStrings.formatLocalizedWithDefaults(key, params, locale, defaults);
+    }
+
+    /** {@link LocalizedStrings#currentLocale}. */
+    public static Language a() {
+        return LocalizedStrings.currentLocale();
+    }
+
+    /** {@link LocalizedStrings#formatLocalized}. */
+    public static String d(String key, Map params, Language locale) {
+        return LocalizedStrings.formatLocalized(key, params, locale);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.runtime.MutableLongState under the name the code uses: g() reads it. */
+public class af1 extends l71 {
+    public af1(long value) {
+        super(value);
+    }
+
+    public long g() {
+        return (Long) getValue();
+    }
+}

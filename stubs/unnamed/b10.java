@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a library class (ComposerKt's constants) under the name ConnectionStatusKt's merged library bodies use; only what they need to compile. */
+public final class b10 {
+    public static Object e;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for a library class (Surface among other composables) under the name ConnectionStatusKt's merged library bodies use; only what they need to compile. */
+public final class gt {
+    public static void c(Object content, rk0 composer, int changed) {
+        throw new UnsupportedOperationException("library stand-in");
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** Stand-in for Kotlin's MapsKt under another name the code uses. */
+public final class v21 {
+    private v21() {
+    }
+
+    /** mapOf(pairs). */
+    public static Map i0(qe1... pairs) {
+        Map map = new LinkedHashMap();
+        for (qe1 pair : pairs) {
+            map.put(pair.a, pair.b);
+        }
+        return map;
+    }
+
+    /** first + second. */
+    public static Map j0(Map first, Map second) {
+        return Maps.plus(first, second);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for a library class (the window content composables) under the name ConnectionStatusKt's merged library bodies use; only what they need to compile. */
+public final class vs {
+    public static void a(wt1 frame, wy content, rk0 composer, int changed) {
+        throw new UnsupportedOperationException("library stand-in");
+    }
+
+    public static void b(h42 host, wy content, rk0 composer, int changed) {
+        throw new UnsupportedOperationException("library stand-in");
+    }
+}

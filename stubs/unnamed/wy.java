@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a library class (ComposableLambdaImpl) under the name ConnectionStatusKt's merged library bodies use; only what they need to compile. */
+public class wy {
+}

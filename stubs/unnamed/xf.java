@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stand-in for Kotlin's error helpers under another name the code uses (the class R8 merged with LayoutHelpers). */
+public final class xf {
+    private xf() {
+    }
+
+    /** error(message + value). */
+    public static void n(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
+
+    /** A when without a match. */
+    public static void p() {
+        LayoutHelpers.unreachable();
+    }
+}

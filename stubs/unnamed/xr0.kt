@@ -1,0 +1,38 @@
+// Stand-in for Compose's EffectsKt (rememberCoroutineScope, LaunchedEffect) under the name the code uses:
+// the effects run in the composer's scope on the main dispatcher.
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+object xr0 {
+    /** rememberCoroutineScope: the composer's scope, remembered as a d50. */
+    @JvmStatic
+    fun y(composer: rk0): d50 {
+        var scope = composer.L()
+        if (scope === ComposeKeys.EMPTY) {
+            scope = RememberedScope(composer.scope.coroutineContext)
+            composer.g0(scope)
+        }
+        return scope as d50
+    }
+
+    /** LaunchedEffect(key, block): block runs as a suspend lambda, again (the last run cancelled) when key changes. */
+    @JvmStatic
+    fun i(block: yj0, composer: rk0, key: Any?) {
+        val keyChanged = composer.f(key)
+        val running = composer.L()
+        if (keyChanged || running === ComposeKeys.EMPTY) {
+            (running as? Job)?.cancel()
+            composer.g0(composer.scope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { block.h(this, it) } })
+        }
+    }
+
+    /** A coroutine scope that is also the code's d50. */
+    private class RememberedScope(override val coroutineContext: CoroutineContext) : d50, CoroutineScope {
+        override fun f(): u40 = throw UnsupportedOperationException("library stand-in")
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for a library class (Density) under the name ConnectionStatusKt's merged library bodies use; only what they need to compile. */
+public class y70 {
+    public float b() {
+        throw new UnsupportedOperationException("library stand-in");
+    }
+}

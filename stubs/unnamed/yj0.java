@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for kotlin.jvm.functions.Function2 under another name the code uses, with invoke named h. */
+public interface yj0 {
+    Object h(Object first, Object second);
+}

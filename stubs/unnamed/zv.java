@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a library class (a KClass) under the name ConnectionStatusKt's merged library bodies use; only what they need to compile. */
+public class zv {
+    public Class<?> a;
+}
