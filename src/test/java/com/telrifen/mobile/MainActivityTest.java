@@ -2,10 +2,12 @@ package com.telrifen.mobile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -13,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -63,6 +66,37 @@ public class MainActivityTest {
         assertTrue(texts.contains("Disconnected"));
         assertTrue(texts.contains(LocalizedStrings.formatLocalizedWithDefaults("vpn.not-approved", null, null, 6)));
         assertNotNull(button("Connect"));
+    }
+
+    @Test
+    public void connectedHomeShowsTheTunnelsRates() throws Exception {
+        tap("Connect");
+        answerConsent(Activity.RESULT_OK);
+        settle();
+        // The home route polls the tunnel's traffic once a (looper) second; the first poll only sets
+        // the baseline, and the next gives rates once 0.2 s of real time have passed.
+        String rates = null;
+        for (int i = 0; i < 60 && rates == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            for (String text : texts()) {
+                if (text.matches("\u2193 \\d+ B/s   \u2191 \\d+ B/s")) {
+                    rates = text;
+                }
+            }
+        }
+        assertNotNull("the traffic row shows the rates", rates);
+    }
+
+    @Test
+    public void storedStandingWithoutWorkerOffersTheWorkerHelp() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("nodebase.last-standing", Context.MODE_PRIVATE).edit()
+                .putBoolean("has_worker", false).putInt("workers", 0).commit();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts().contains("No Worker yet"));
+        assertNotNull(button("How to add a Worker"));
+        assertNull(button("Connect"));
     }
 
     private void answerConsent(int result) {
