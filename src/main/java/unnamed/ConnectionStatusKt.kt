@@ -776,9 +776,8 @@ fun homeRoute(
         }
         val hasStored = hasStoredValue as Boolean
 
-        // The argument order fixes the um0 fields read by homeContent: a state, b connectedSince,
-        // c nowSeconds, d removedReason, e sessionMissing, f noWorker, g carriersDown, h
-        // exitUnavailable, i exitEvidence, j vpnTakenOver, k tierLabel.
+        // The argument order is HomeState's (um0): removedReason is its signInAgainError, noWorker
+        // showAddWorkerHelp, carriersDown stale, exitUnavailable hasExitError and exitEvidence exitError.
         val uiState = um0(
             state, connectedSince, nowSeconds, removedReason, sessionMissing, noWorker, hasCarriersDown,
             hasExitUnavailable, exitEvidence, vpnTakenOver, tierLabel, connectedLabel, overlayIp, lastEventNow,

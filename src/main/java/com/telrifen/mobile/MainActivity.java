@@ -76,7 +76,7 @@ public final class MainActivity extends Activity {
         if (requestCode != VPN_CONSENT) {
             return;
         }
-        // Refused, the system still asks for consent, and VpnManager reports vpn.not-approved.
+        // After a refusal the system still asks for consent, so VpnManager reports vpn.not-approved.
         runVpn(true);
     }
 
