@@ -253,7 +253,7 @@ public final class ScreenContentLambda implements zj0 {
                                 0L, 0, false, 0, 0, deleteStyle, composer, 48, 0, 131064);
                         composer.p(true);
                     } else {
-                        com.telrifen.mobile.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -301,7 +301,7 @@ public final class ScreenContentLambda implements zj0 {
                         }
                         w50.f(title, subtitle, selected, optionFlag, stateFlag, testTag, (jj0) onClick, composer, 0);
                     } else {
-                        com.telrifen.mobile.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -356,7 +356,7 @@ public final class ScreenContentLambda implements zj0 {
                                 805306416, 508);
                         composer.p(true);
                     } else {
-                        com.telrifen.mobile.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -386,7 +386,7 @@ public final class ScreenContentLambda implements zj0 {
                                 false, null, null, xr0.i, xr0.j, null, null, false, null, keyboardOptions,
                                 keyboardActions, true, 0, 0, shape, null, composer, 113246208, 12779520, 6061688);
                     } else {
-                        com.telrifen.mobile.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -427,7 +427,7 @@ public final class ScreenContentLambda implements zj0 {
                         }
                         composer.p(false);
                     } else {
-                        com.telrifen.mobile.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -454,7 +454,7 @@ public final class ScreenContentLambda implements zj0 {
                         // = 0x800.
                         a31.v.b(label, Boolean.TRUE, itemScope, content, onClick, composer, flags << 9 & 0x1c00);
                     } else {
-                        com.telrifen.mobile.R();
+                        composer.R();
                     }
                     return unit;
                 }
