@@ -13,9 +13,10 @@ import org.robolectric.annotation.RealObject;
 
 /**
  * The VPN device, the host's part: a Robolectric shadow of VpnService.Builder (registered in
- * robolectric.properties) that records the interface and brings it up as a pipe. establish()
- * hands the app the read end; the device keeps the write end, where packets the device sends
- * into the tunnel are written.
+ * robolectric.properties) that records the interface and brings it up as Robolectric's
+ * createPipe(), which is a temporary file opened twice: establish() hands the app the read end;
+ * the device keeps the write end, where packets the device sends into the tunnel are written. A
+ * read at the file's end returns at once instead of blocking.
  */
 @Implements(VpnService.Builder.class)
 public class ShadowVpnServiceBuilder {
@@ -25,25 +26,11 @@ public class ShadowVpnServiceBuilder {
     @RealObject
     private VpnService.Builder realBuilder;
 
-    public String session;
-    public int mtu;
     public final List<String> addresses = new ArrayList<>();
     public final List<String> routes = new ArrayList<>();
     public final List<String> dnsServers = new ArrayList<>();
     /** The device's end of the interface. */
     public ParcelFileDescriptor deviceEnd;
-
-    @Implementation
-    protected VpnService.Builder setSession(String session) {
-        this.session = session;
-        return realBuilder;
-    }
-
-    @Implementation
-    protected VpnService.Builder setMtu(int mtu) {
-        this.mtu = mtu;
-        return realBuilder;
-    }
 
     @Implementation
     protected VpnService.Builder addAddress(String address, int prefixLength) {

@@ -1,21 +1,16 @@
 package go;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
  * Stand-in for the gomobile bridge runtime (go.Seq). The real class loads the native library and
  * keeps the reference counts that tie Java proxies to objects on the native side. Here the native
- * side is the in-process stand-in core (stubs/lanvatia), so loading is nothing and the counts are
- * kept in a map: each proxy named by a refnum holds as many references as were tracked or added.
+ * side is the in-process stand-in core (stubs/lanvatia), so loading is nothing and nothing needs
+ * releasing: the counts are not kept.
  */
 public final class Seq {
     /** A Java object that stands for a native one, named by its refnum. */
     public interface Proxy {
         int incRefnum();
     }
-
-    private static final Map<Integer, Integer> refs = new HashMap<>();
 
     private Seq() {
     }
@@ -25,12 +20,10 @@ public final class Seq {
     }
 
     /** A new proxy now names the native object {@code refnum}: it holds one reference. */
-    public static synchronized void trackGoRef(int refnum, Proxy proxy) {
-        refs.merge(refnum, 1, Integer::sum);
+    public static void trackGoRef(int refnum, Proxy proxy) {
     }
 
     /** The proxy hands its native object on: one more reference to the same refnum. */
-    public static synchronized void incGoRef(int refnum, Proxy proxy) {
-        refs.merge(refnum, 1, Integer::sum);
+    public static void incGoRef(int refnum, Proxy proxy) {
     }
 }

@@ -29,7 +29,7 @@ public class ShadowCore {
 
     private StandInCore core() {
         int refnum = ReflectionHelpers.getField(realCore, "refnum");
-        return cores.computeIfAbsent(refnum, ignored -> new StandInCore());
+        return cores.get(refnum);
     }
 
     @Implementation
@@ -44,7 +44,6 @@ public class ShadowCore {
 
     @Implementation
     protected void attachSocketProtector(SocketProtector protector) {
-        core().engine.protector = protector;
     }
 
     @Implementation

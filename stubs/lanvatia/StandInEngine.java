@@ -23,7 +23,6 @@ final class StandInEngine {
     static final List<String> REGIONS = List.of("auto", "de", "jp", "us");
 
     StateWatcher watcher;
-    SocketProtector protector;
 
     private FileInputStream tun;
     private String routing;
@@ -34,7 +33,6 @@ final class StandInEngine {
     private long received;
     private int networkChanges;
     private int rotations;
-    private int ticks;
     private boolean takenOver;
     private String desiredRegion = "auto";
     private String actualRegion = "auto";
@@ -63,10 +61,11 @@ final class StandInEngine {
     }
 
     JSONObject start(JSONObject data) throws JSONException, StandInCore.Refusal {
+        FileInputStream device = openTun(data);
         if (tun != null) {
+            closeQuietly(device);
             throw new StandInCore.Refusal(409, Lanvatia.ReasonAlreadyRunning, "the tunnel is already running", "");
         }
-        FileInputStream device = openTun(data);
         try {
             new JSONObject(data.getJSONObject("control").getString("identity"));
         } catch (JSONException e) {
@@ -82,24 +81,22 @@ final class StandInEngine {
         }
         tun = device;
         routing = tier;
-        smartPolicy = data.optString("smart_policy", "default");
+        smartPolicy = data.optString("smart_policy");
         interfaces = data.getJSONArray("interfaces");
         resolvers = data.getJSONArray("resolvers");
         report();
         return new JSONObject()
                 .put("smart_policy", smartPolicy)
-                .put("converging", false)
-                .put("config_version", 1)
-                .put("public_per_flow", false)
                 .put("public_exit", actualRegion)
                 .put("interfaces", interfaces);
     }
 
     JSONObject tunReplaced(JSONObject data) throws JSONException, StandInCore.Refusal {
+        FileInputStream device = openTun(data);
         if (tun == null) {
+            closeQuietly(device);
             throw new StandInCore.Refusal(409, Lanvatia.ReasonNotRunning, "the tunnel is not running", "");
         }
-        FileInputStream device = openTun(data);
         pump();
         closeQuietly(tun);
         tun = device;
@@ -129,17 +126,14 @@ final class StandInEngine {
 
     JSONObject path() throws JSONException {
         pump();
-        ticks++;
         JSONArray carriers = new JSONArray();
         for (int i = 0; i < interfaces.length(); i++) {
             carriers.put(new JSONObject()
                     .put("route", interfaces.getJSONObject(i).optString("name"))
                     .put("carrier", "worker")
-                    .put("connected", tun != null)
-                    .put("failures", 0)
-                    .put("last_error", ""));
+                    .put("connected", tun != null));
         }
-        boolean down = tun != null && carriers.length() == 0;
+        boolean down = carriersDown();
         String wire = interfaces.length() > 0 ? interfaces.getJSONObject(0).optString("name") : "";
         return new JSONObject()
                 .put("carriers", carriers)
@@ -149,25 +143,13 @@ final class StandInEngine {
                 .put("active", wire.isEmpty() ? "" : wire + "/worker")
                 .put("rotations", rotations)
                 .put("network_changes", networkChanges)
-                .put("ticks", ticks)
-                .put("last_probe", "")
                 .put("internet_exit", new JSONObject()
                         .put("desired_region", desiredRegion)
                         .put("actual_region", actualRegion)
-                        .put("pending_region", "")
-                        .put("pending_failed", false)
-                        .put("via", "worker")
                         .put("status", tun != null ? "active" : "idle")
                         .put("message", takenOver ? "the VPN was taken over" : ""))
                 .put("tun", new JSONObject()
-                        .put("inbound_checked", sent)
-                        .put("carrier_socket_hits", 0)
-                        .put("carrier_sockets", 0)
-                        .put("carrier_endpoint_hits", 0))
-                .put("proxy_flow_row", new JSONObject()
-                        .put("status", "ok").put("detail", "").put("hint", "")
-                        .put("detail_key", "").put("hint_key", "").put("params", new JSONObject()))
-                .put("exit_budget_ms", 0);
+                        .put("inbound_checked", sent));
     }
 
     JSONObject routing(JSONObject data) throws JSONException, StandInCore.Refusal {
@@ -209,11 +191,12 @@ final class StandInEngine {
     }
 
     JSONObject converge() throws JSONException {
-        return new JSONObject().put("smart_policy", smartPolicy != null ? smartPolicy : "default");
+        return new JSONObject().put("smart_policy", smartPolicy);
     }
 
     JSONObject hostFacts(JSONObject data) {
         takenOver = data.optBoolean("vpn_taken_over");
+        report();
         return new JSONObject();
     }
 
@@ -243,15 +226,31 @@ final class StandInEngine {
         }
     }
 
+    /** A running tunnel with no underlay interface has no carrier. */
+    private boolean carriersDown() {
+        return tun != null && interfaces.length() == 0;
+    }
+
+    /** Reports the state and its conditions, by the core's CONDITION_CODE_ names, with their evidence. */
     private void report() {
         if (watcher == null) {
             return;
         }
         try {
+            JSONObject conditions = new JSONObject();
+            if (takenOver) {
+                conditions.put("CONDITION_CODE_VPN_TAKEN_OVER", new JSONObject().put("evidence", "host_facts vpn_taken_over"));
+            }
+            if (carriersDown()) {
+                conditions.put("CONDITION_CODE_CARRIERS_DOWN", new JSONObject().put("evidence", "no underlay interface"));
+                conditions.put("CONDITION_CODE_INTERNET_EXIT_UNAVAILABLE",
+                        new JSONObject().put("evidence", "no carrier reaches the " + actualRegion + " exit"));
+            }
             watcher.stateChanged(new JSONObject()
                     .put("running", tun != null)
                     .put("routing", routing)
                     .put("network_changes", networkChanges)
+                    .put("conditions", conditions)
                     .toString().getBytes(StandardCharsets.UTF_8));
         } catch (JSONException e) {
             throw new IllegalStateException(e);

@@ -14,6 +14,6 @@ public final class Assertions {
     }
 
     public static void fail(String message) {
-        throw new IllegalStateException(message);
+        error(message);
     }
 }

@@ -28,9 +28,9 @@ public final class ActivityEvent {
         this(state, detail, null, System.currentTimeMillis() / 1000L);
     }
 
-    /** With Kotlin's default-argument bits: 2 leaves the text out; the time is always now. */
+    /** With Kotlin's default-argument bits; the time is always now. */
     public ActivityEvent(ActivityState state, String text, int mask) {
-        this(state, null, (mask & 2) != 0 ? null : text, System.currentTimeMillis() / 1000L);
+        this(state, null, text, System.currentTimeMillis() / 1000L);
     }
 
     /** A failure, recorded by its message. */

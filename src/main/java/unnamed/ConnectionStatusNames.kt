@@ -1,7 +1,6 @@
 // The app's classes under the names ConnectionStatusKt.kt uses for them.
 package unnamed
 
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 typealias um0 = HomeState
@@ -15,11 +14,11 @@ typealias u92 = InternetExitStatus
 typealias x92 = TrafficRate
 typealias q3 = StandingState
 
-/** VpnManager's flows as the home route reads them: c the tunnel's state, e its conditions (VpnManager reports none yet). */
+/** VpnManager's flows as the home route reads them: c the tunnel's state, e its conditions. */
 object ha2 {
     @JvmField
     val c: StateFlow<VpnState> = VpnManager.state
 
     @JvmField
-    val e: StateFlow<c40?> = MutableStateFlow(null)
+    val e: StateFlow<c40?> = VpnManager.conditions
 }

@@ -20,7 +20,7 @@ public final class InternetExitState {
     public final String transitionMessage;
 
     /**
-     * Stored from a FixedList in the constructor.
+     * Stored as given in the constructor.
      */
     public final List allowedRegions;
     public final String message;

@@ -13,12 +13,7 @@ public final class RoutingDetail implements VpnErrorInfo {
 
     @Override
     public String format(Language language) {
-        return LocalizedStrings.formatLocalizedWithDefaults("routing." + tierId, null, language, 2);
-    }
-
-    @Override
-    public String defaultText() {
-        return format(Language.EN);
+        return RoutingTier.parse(tierId).label(language);
     }
 
     @Override

@@ -19,11 +19,6 @@ public final class SessionErrorInfo implements VpnErrorInfo {
     }
 
     @Override
-    public String defaultText() {
-        return format(Language.EN);
-    }
-
-    @Override
     public JSONObject toJson() throws JSONException {
         return new JSONObject().put("condition", code).put("variant", variant);
     }

@@ -6,9 +6,4 @@ public final class TakeoverNotice {
 
     private TakeoverNotice() {
     }
-
-    @Override
-    public String toString() {
-        return "TakeoverNotice";
-    }
 }

@@ -17,11 +17,6 @@ public final class VpnErrorBuilder implements VpnErrorInfo {
     }
 
     @Override
-    public String defaultText() {
-        return format(Language.EN);
-    }
-
-    @Override
     public JSONObject toJson() throws JSONException {
         return new JSONObject().put("key", key);
     }

@@ -8,7 +8,9 @@ public interface VpnErrorInfo {
     String format(Language language);
 
     /** The English text. */
-    String defaultText();
+    default String defaultText() {
+        return format(Language.EN);
+    }
 
     JSONObject toJson() throws JSONException;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A refusal to start the tunnel; its text is the error's, in the user's language. */
+/** A refusal to start the tunnel, carrying the error that stopTunnel reports. */
 public final class VpnException extends RuntimeException {
     public final VpnErrorInfo mVpnError;
 

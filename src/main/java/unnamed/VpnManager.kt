@@ -21,6 +21,10 @@ internal object VpnManager {
     private val trafficStateFlow = MutableStateFlow<TrafficRate?>(null)
     val trafficState: StateFlow<TrafficRate?> = trafficStateFlow.asStateFlow()
 
+    /** The tunnel's conditions from the core's last state report, by code, as the home route reads them. */
+    @JvmField
+    val conditions = MutableStateFlow<c40?>(null)
+
     @Volatile
     private var activeTunnel: CoreClient? = null
 
@@ -213,7 +217,6 @@ internal object VpnManager {
         // scratch.
         if (payload == null || !payload.optBoolean("running")) {
             lastTrafficSample = null
-            trafficStateFlow.value = null
             return null
         }
         val sent = payload.optLong("sent")
@@ -238,7 +241,6 @@ internal object VpnManager {
         }
         // Stored even when no rate was produced, so the next poll measures from this point.
         lastTrafficSample = TrafficSample(sent, received, now)
-        trafficStateFlow.value = rate
         return rate
     }
 

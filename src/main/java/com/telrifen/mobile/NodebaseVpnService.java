@@ -34,7 +34,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import kotlin.Unit;
 import kotlin.io.ByteStreamsKt;
 
 import unnamed.ActivityEvent;
@@ -69,6 +68,7 @@ import unnamed.SessionErrorInfo;
 import unnamed.StatelessCallback;
 import unnamed.TakeoverNotice;
 import unnamed.TunnelRebuilder;
+import unnamed.Unit;
 import unnamed.Updater;
 import unnamed.VpnBridge;
 import unnamed.VpnErrorBuilder;
@@ -227,9 +227,8 @@ public final class NodebaseVpnService extends VpnService {
      */
     public final void startTunnel(String routing, String smartPolicy,
                                   String logLevel, boolean logLevelWasExplicit) throws IOException, JSONException {
-        // Repeated connect intents while the tunnel is up only refresh the notification and the
-        // connected state that connect() set back to connecting; the state reset below happens
-        // once per new session.
+        // Repeated connect intents while the tunnel is up only refresh the notification; the state
+        // reset below happens once per new session.
         if (session != null) {
             // Already up: just refresh the indicator and the state.
             showNotification(LocalizedStrings.formatNotificationMessage("vpn.notification-connected", null, null, 6));

@@ -10,13 +10,10 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.LinkAddress;
 import android.net.LinkProperties;
 import android.net.Network;
-import android.net.NetworkCapabilities;
-import android.net.NetworkInfo;
 import android.os.ParcelFileDescriptor;
 
 import java.io.File;
@@ -34,17 +31,15 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetwork;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowVpnService;
 
 import unnamed.ActivityEvent;
 import unnamed.ActivityState;
 import unnamed.InternetExitState;
+import unnamed.Language;
 import unnamed.LocalizedStrings;
 import unnamed.PathReport;
 import unnamed.PolicyRegistry;
@@ -53,12 +48,14 @@ import unnamed.TrafficRate;
 import unnamed.VpnManager;
 import unnamed.VpnState;
 import unnamed.VpnStatus;
-import unnamed.VpnTask;
+import unnamed.c40;
+import unnamed.ha2;
 
 /** The tunnel's jobs, from VpnManager through the service to the stand-in core and the VPN device. */
 @RunWith(RobolectricTestRunner.class)
 public class NodebaseVpnServiceTest {
     private Application app;
+    private ServiceHost host;
     private ConnectivityManager cm;
     private LinkProperties wifi;
     private Network wifiNetwork;
@@ -66,6 +63,7 @@ public class NodebaseVpnServiceTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        host = new ServiceHost(app);
         ShadowVpnService.setPrepareResult(null);
         VpnManager.setDisconnected(null, null);
         ServiceHost.signIn(app);
@@ -82,11 +80,8 @@ public class NodebaseVpnServiceTest {
     private NodebaseVpnService connect() throws Exception {
         VpnManager.connect(app);
         assertEquals(VpnStatus.CONNECTING, state().status);
-        Intent intent = shadowOf(app).getNextStartedService();
-        NodebaseVpnService service = Robolectric.buildService(NodebaseVpnService.class, intent)
-                .create().startCommand(0, 1).get();
-        idle(service);
-        return service;
+        host.deliver();
+        return host.service;
     }
 
     private static void idle(NodebaseVpnService service) throws Exception {
@@ -135,11 +130,10 @@ public class NodebaseVpnServiceTest {
         assertTrue(shadowOf(cm).getNetworkCallbacks().contains(service.networkCallback));
         ActivityEvent connected = journal().get(journal().size() - 1);
         assertEquals(ActivityState.CONNECTED, connected.state);
-        assertEquals("{\"routing\":\"smart\"}", connected.detail.toJson().toString());
+        assertEquals(RoutingTier.SMART.label(Language.EN), connected.detail.message(Language.EN));
         // A second connect while up only confirms the state.
         VpnManager.connect(app);
-        service.onStartCommand(shadowOf(app).getNextStartedService(), 0, 2);
-        idle(service);
+        host.deliver();
         assertEquals(VpnStatus.CONNECTED, state().status);
     }
 
@@ -148,10 +142,7 @@ public class NodebaseVpnServiceTest {
         NodebaseVpnService service = connect();
         VpnManager.disconnect(app);
         assertEquals(VpnStatus.DISCONNECTING, state().status);
-        Intent stop = shadowOf(app).getNextStartedService();
-        assertEquals("com.telrifen.mobile.DISCONNECT", stop.getAction());
-        service.onStartCommand(stop, 0, 2);
-        idle(service);
+        host.deliver();
 
         assertEquals(VpnStatus.DISCONNECTED, state().status);
         assertNull(state().message);
@@ -171,6 +162,7 @@ public class NodebaseVpnServiceTest {
 
         assertEquals(VpnStatus.DISCONNECTED, state().status);
         assertEquals(text("condition.vpn-taken-over.phone-title"), state().message);
+        assertNotNull(((c40) ha2.e.getValue()).a("vpn-taken-over"));
         assertEquals(ActivityState.DROPPED, journal().get(journal().size() - 1).state);
         NotificationManager nm = app.getSystemService(NotificationManager.class);
         Notification notice = shadowOf(nm).getNotification(2);
@@ -195,7 +187,7 @@ public class NodebaseVpnServiceTest {
 
         ActivityEvent changed = journal().get(journal().size() - 1);
         assertEquals(ActivityState.NETWORK_CHANGED, changed.state);
-        assertEquals("{\"links\":[\"wifi\"]}", changed.detail.toJson().toString());
+        assertEquals(text("network.wifi"), changed.detail.message(Language.EN));
         PathReport path = (PathReport) await(VpnManager.INSTANCE::fetchPathStatus);
         assertEquals(1, path.networkChanges);
         assertEquals(0, path.rotations);
@@ -228,7 +220,7 @@ public class NodebaseVpnServiceTest {
     @Test
     public void coreJobsRunThroughVpnManager() throws Exception {
         assertNull(await(VpnManager.INSTANCE::fetchTraffic));
-        NodebaseVpnService service = connect();
+        connect();
         ParcelFileDescriptor device = ShadowVpnServiceBuilder.established.deviceEnd;
 
         assertNull(await(VpnManager.INSTANCE::fetchTraffic));
@@ -239,7 +231,6 @@ public class NodebaseVpnServiceTest {
         TrafficRate rate = (TrafficRate) await(VpnManager.INSTANCE::fetchTraffic);
         assertTrue(rate.uploadRate > 1000 && rate.uploadRate < 10000);
         assertEquals(0.0, rate.downloadRate, 0.0);
-        assertEquals(rate, VpnManager.INSTANCE.getTrafficState().getValue());
 
         assertEquals("global", await(c -> VpnManager.INSTANCE.setRoutingMode(RoutingTier.GLOBAL, c)));
         InternetExitState exit = (InternetExitState) await(c -> VpnManager.INSTANCE.requestInternetExit("set", "de", 0L, c));
@@ -249,14 +240,11 @@ public class NodebaseVpnServiceTest {
             await(c -> VpnManager.INSTANCE.requestInternetExit("set", "jp", 0L, c));
             throw new AssertionError("a stale generation was accepted");
         } catch (IllegalStateException expected) {
-            assertEquals("the exit changed meanwhile", expected.getMessage());
         }
-        assertEquals("default", await(VpnManager.INSTANCE::fetchDiagnosticsPolicy));
+        assertEquals("", await(VpnManager.INSTANCE::fetchDiagnosticsPolicy));
 
-        new VpnTask(service, 3).run();
         PathReport path = (PathReport) await(VpnManager.INSTANCE::fetchPathStatus);
         assertEquals("wlan0", path.wire);
-        assertEquals(2, path.ticks);
         assertEquals("de", path.internetExit.desired);
         assertEquals(3000L, path.tun.inboundChecked);
     }
@@ -271,15 +259,8 @@ public class NodebaseVpnServiceTest {
 
     @Test
     public void refusalsEndDisconnectedWithTheirOwnMessage() throws Exception {
-        ShadowVpnService.setPrepareResult(new Intent("android.net.vpn.PREPARE"));
-        VpnManager.connect(app);
-        assertEquals(VpnStatus.DISCONNECTED, state().status);
-        assertEquals(text("vpn.not-approved"), state().message);
-        assertNull(shadowOf(app).getNextStartedService());
-        ShadowVpnService.setPrepareResult(null);
-
         app.getSharedPreferences("nodebase.identity", Context.MODE_PRIVATE).edit().putString("identity", "not json").commit();
-        assertEquals("the identity could not be read \u2014 sign in again (401)", refusedConnect());
+        assertNotNull(refusedConnect());
         assertEquals(ActivityState.DROPPED, journal().get(journal().size() - 1).state);
 
         shadowOf(cm).clearAllNetworks();

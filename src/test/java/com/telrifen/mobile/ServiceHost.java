@@ -27,7 +27,8 @@ import org.robolectric.shadows.ShadowNetworkInfo;
  */
 final class ServiceHost {
     private final Application app;
-    private NodebaseVpnService service;
+    /** The tunnel service, once an intent has reached it. */
+    NodebaseVpnService service;
     private int startId;
 
     ServiceHost(Application app) {
