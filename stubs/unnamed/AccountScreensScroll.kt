@@ -18,6 +18,6 @@ fun rememberFlowState(composer: Composer): Any {
     return state
 }
 
-/** Scrolling is kept on the modifier and left to the host view. */
+/** Scrolling is kept on the modifier and ignored: the host view does not scroll. */
 fun withScrollDirection(modifier: Modifier, state: Any, vertical: Boolean): ModifierChain =
     modifier.then("scroll", state)

@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stand-in for androidx.compose.ui.Modifier.Companion under the name the code uses: the empty modifier. */
 public final class BaseModifier extends ModifierChain {
-    public static final BaseModifier INSTANCE = new BaseModifier();
+    public static final BaseModifier INSTANCE = (BaseModifier) Modifier.Companion;
 
-    private BaseModifier() {
+    BaseModifier() {
         super(null, null, null);
     }
 }

@@ -101,6 +101,14 @@ public class Composer {
         if (groups.size() != 1 || nodes.size() != 1) {
             throw new IllegalStateException("unbalanced groups or nodes after composition");
         }
+        // What left the composition stops: its effects and remembered scopes.
+        slots.forEach((slot, value) -> {
+            if (nextSlots.get(slot) != value && value instanceof kotlinx.coroutines.Job) {
+                ((kotlinx.coroutines.Job) value).cancel(null);
+            } else if (nextSlots.get(slot) != value && value instanceof kotlinx.coroutines.CoroutineScope) {
+                kotlinx.coroutines.CoroutineScopeKt.cancel((kotlinx.coroutines.CoroutineScope) value, null);
+            }
+        });
         slots = nextSlots;
         nextSlots = new HashMap<>();
         known = seen;
@@ -212,7 +220,7 @@ public class Composer {
     public Object rememberedValue() {
         Group group = groups.peek();
         lastSlot = group.path + "#" + group.slot++;
-        Object value = nextSlots.containsKey(lastSlot) ? nextSlots.get(lastSlot) : slots.getOrDefault(lastSlot, ComposeKeys.EMPTY);
+        Object value = slots.getOrDefault(lastSlot, ComposeKeys.EMPTY);
         // A remembered value stays for the next composition unless it is replaced.
         if (value != ComposeKeys.EMPTY) {
             nextSlots.put(lastSlot, value);

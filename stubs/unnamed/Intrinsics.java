@@ -11,7 +11,7 @@ public final class Intrinsics {
 
     /** Kotlin's a == b on objects: equal, or both null. */
     public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     /** Kotlin's error(message): throws IllegalStateException with the message. */

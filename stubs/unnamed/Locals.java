@@ -2,7 +2,8 @@ package unnamed;
 
 /** Stand-in for a Compose name under the name PolicyRegistry uses; only what its merged library bodies need to compile. */
 public final class Locals {
-    public static final Object CONTEXT = new Object();
+    /** LocalContext. */
+    public static final CompositionLocal CONTEXT = n8.b;
 
     private Locals() {
     }

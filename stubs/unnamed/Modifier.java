@@ -2,11 +2,12 @@ package unnamed;
 
 /**
  * Stand-in for androidx.compose.ui.Modifier under the name the code uses: a chain of named
- * elements. The host view reads the test tag and the click handler; the rest is kept and ignored.
+ * elements. The host view reads only the test tag (clicks come from ComposeNode.onClick); the rest
+ * is kept and ignored.
  */
 public class Modifier {
     /** The empty modifier. */
-    public static final Modifier Companion = new ModifierChain(null, null, null);
+    public static final Modifier Companion = new BaseModifier();
 
     private final Modifier outer;
     private final String name;

@@ -2,7 +2,8 @@ package unnamed;
 
 /** Stand-in for a Compose name under the name PolicyRegistry uses; only what its merged library bodies need to compile. */
 public final class SlotMarker {
-    public static final Object EMPTY = new Object();
+    /** Composer.Empty. */
+    public static final ComposeEmptyKey EMPTY = ComposeKeys.EMPTY;
 
     private SlotMarker() {
     }

@@ -10,8 +10,8 @@ public final class ht {
         error.addSuppressed(suppressed);
     }
 
-    /** rememberComposableLambda: the lambda itself (the root composes again from the top anyway). */
+    /** rememberComposableLambda. */
     public static Object V(int key, Object block, rk0 composer) {
-        return block;
+        return ComposableLambdas.remember(key, block, composer);
     }
 }

@@ -64,10 +64,6 @@ public class rk0 extends UiComposer {
         return changedInstance(value);
     }
 
-    public void X(int key) {
-        startReplaceGroup(key);
-    }
-
     public void p(boolean node) {
         end(node);
     }
@@ -80,10 +76,6 @@ public class rk0 extends UiComposer {
 
     public RecomposeScope r() {
         return endRestartGroup();
-    }
-
-    public void a0() {
-        startReusableNode();
     }
 
     public void k(Object factory) {

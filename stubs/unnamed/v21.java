@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** Stand-in for Kotlin's MapsKt under another name the code uses. */
@@ -9,12 +8,8 @@ public final class v21 {
     }
 
     /** mapOf(pairs). */
-    public static Map i0(qe1... pairs) {
-        Map map = new LinkedHashMap();
-        for (qe1 pair : pairs) {
-            map.put(pair.a, pair.b);
-        }
-        return map;
+    public static Map i0(kotlin.Pair... pairs) {
+        return Maps.mapOf(pairs);
     }
 
     /** first + second. */

@@ -9,16 +9,13 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 object xr0 {
-    /** rememberCoroutineScope: the composer's scope, remembered as a d50. */
+    /**
+     * createCompositionCoroutineScope: a scope under the composer's, as a d50; the caller remembers
+     * it, and the composer cancels it when it leaves the composition.
+     */
     @JvmStatic
-    fun y(composer: rk0): d50 {
-        var scope = composer.L()
-        if (scope === ComposeKeys.EMPTY) {
-            scope = RememberedScope(composer.scope.coroutineContext)
-            composer.g0(scope)
-        }
-        return scope as d50
-    }
+    fun y(composer: rk0): d50 =
+        RememberedScope(composer.scope.coroutineContext + Job(composer.scope.coroutineContext[Job]))
 
     /** LaunchedEffect(key, block): block runs as a suspend lambda, again (the last run cancelled) when key changes. */
     @JvmStatic

@@ -726,7 +726,7 @@ fun homeRoute(
         if (deviceKept && !sessionMissing && active) {
             val details = tunnelDetails.getValue() as w92?
             val exitRow: u92? = details?.internetExit
-            // The exit name falls back from b to a to e, then to "".
+            // The exit name falls back from actual to desired to via, then to "".
             var name: String? = null
             if (exitRow != null) {
                 val preferred = exitRow.actual

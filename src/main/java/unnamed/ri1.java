@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 
 /** Merged by R8: the activity journal's reader (l) and a library cache (only ConnectionStatusKt's merged library bodies build one). */
@@ -14,16 +12,6 @@ public final class ri1 {
 
     /** The events in the activity journal (files/events.jsonl), oldest first. */
     public static List l(Context context) {
-        List events = new ArrayList();
-        File journal = new File(context.getFilesDir(), "events.jsonl");
-        if (journal.isFile()) {
-            for (String line : FileUtil.readText(journal).split("\n")) {
-                ActivityEvent event = ActivityEvent.fromJson(line);
-                if (event != null) {
-                    events.add(event);
-                }
-            }
-        }
-        return events;
+        return PolicyRegistry.readEvents(context);
     }
 }

@@ -1,36 +1,26 @@
 package unnamed;
 
-import java.util.Collections;
-
 /**
- * The home screen's condition texts for this kind of device: condition.CODE.phone-title, -subtitle
- * and -body, with the device word in place of {device}.
+ * PhoneConditionProvider under the name ConnectionStatusKt uses: the home screen's condition texts
+ * condition.CODE.phone-title, -subtitle and -body, with the device word in place of {device}.
  */
-public final class u10 {
-    public final String device;
-
+public final class u10 extends PhoneConditionProvider {
     public u10(String device, int kind) {
-        this.device = device;
+        super(device, kind);
     }
 
-    /** The title, in the locale (null: the current one). */
+    /** The title, in the locale (bit 0x4 of defaults: the current one). */
     public static String e(u10 texts, String code, Language locale, int defaults) {
-        return LocalizedStrings.formatLocalized("condition." + code + ".phone-title",
-                Collections.singletonMap("device", texts.device), locale == null ? LocalizedStrings.currentLocale() : locale);
+        return resolveTitle(texts, code, locale, defaults);
     }
 
     /** The subtitle. */
     public static String c(u10 texts, String code) {
-        return text(texts, code, "subtitle");
+        return resolveSubtitle(texts, code);
     }
 
     /** The body, which the header shows under the subtitle. */
     public static String b(u10 texts, String code) {
-        return text(texts, code, "body");
-    }
-
-    private static String text(u10 texts, String code, String part) {
-        return LocalizedStrings.formatLocalizedWithDefaults("condition." + code + ".phone-" + part,
-                Collections.singletonMap("device", texts.device), null, 4);
+        return resolveBody(texts, code);
     }
 }

@@ -36,7 +36,7 @@ public final class MainActivity extends Activity {
             connect();
             return Unit.INSTANCE;
         }, () -> {
-            runVpn(false);
+            VpnManager.disconnect(this);
             return Unit.INSTANCE;
         }, 0, 0));
         setContentView(content);
@@ -51,7 +51,8 @@ public final class MainActivity extends Activity {
     /**
      * The root content: Kotlin's home route for the signed-in device, whose primary button runs
      * onConnect while the tunnel is idle and onDisconnect while it is active. The rows' screens
-     * and the sign-in are not in the build yet.
+     * and the sign-in are not in the build yet, so showDetails is false: the account section's rows
+     * (HomeState.showAccountSection) wait for their screens.
      */
     public void runAction(Function0 onConnect, Function0 onDisconnect, Composer composer, int changed) {
         jj0 none = () -> Unit.INSTANCE;
@@ -66,7 +67,7 @@ public final class MainActivity extends Activity {
         if (consent != null) {
             startActivityForResult(consent, VPN_CONSENT);
         } else {
-            runVpn(true);
+            VpnManager.connect(this);
         }
     }
 
@@ -77,15 +78,6 @@ public final class MainActivity extends Activity {
             return;
         }
         // After a refusal the system still asks for consent, so VpnManager reports vpn.not-approved.
-        runVpn(true);
-    }
-
-    /** Starts or stops the tunnel. */
-    private void runVpn(boolean connect) {
-        if (connect) {
-            VpnManager.connect(this);
-        } else {
-            VpnManager.disconnect(this);
-        }
+        VpnManager.connect(this);
     }
 }

@@ -92,8 +92,11 @@ public final class AppLauncher {
                     case "shot": shot(argument); break;
                     default: System.out.println("commands: tap LABEL, type TEXT, allow, deny, back, wait MS, shot FILE.png, quit");
                 }
-                settle(0);
+                // The screen right after the command; the system then starts the services it asked
+                // for, whose states the next command or wait shows.
+                shadowOf(Looper.getMainLooper()).idle();
                 print();
+                settle(0);
             }
             controller.pause().stop().destroy();
         }
@@ -179,6 +182,10 @@ public final class AppLauncher {
             }
             while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
                 target = (View) target.getParent();
+            }
+            if (!target.isEnabled()) {
+                System.out.println("\"" + label + "\" is disabled");
+                return;
             }
             target.performClick();
         }

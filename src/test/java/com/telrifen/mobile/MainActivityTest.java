@@ -19,12 +19,14 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowVpnService;
 
@@ -33,6 +35,7 @@ import unnamed.LocalizedStrings;
 /** The home screen as MainActivity shows it: Connect through the system's consent, and Disconnect. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private ServiceHost host;
 
@@ -41,38 +44,27 @@ public class MainActivityTest {
         ServiceHost.signIn(RuntimeEnvironment.getApplication());
         ServiceHost.addWifi(RuntimeEnvironment.getApplication());
         host = new ServiceHost(RuntimeEnvironment.getApplication());
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        controller.pause().stop().destroy();
+    }
+
+    private void start() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
     }
 
     @Test
-    public void connectsAfterConsentAndDisconnects() throws Exception {
+    public void connectsAfterConsentShowsTheRatesAndDisconnects() throws Exception {
+        start();
         assertTrue(texts().contains("Disconnected"));
         tap("Connect");
         answerConsent(Activity.RESULT_OK);
         assertTrue(texts().contains("Connecting…"));
         settle();
         assertTrue(texts().contains("Connected"));
-        tap("Disconnect");
-        settle();
-        assertTrue(texts().contains("Disconnected"));
-        assertNotNull(button("Connect"));
-    }
-
-    @Test
-    public void refusedConsentLeavesHomeDisconnectedAndSaysSo() {
-        tap("Connect");
-        answerConsent(Activity.RESULT_CANCELED);
-        List<String> texts = texts();
-        assertTrue(texts.contains("Disconnected"));
-        assertTrue(texts.contains(LocalizedStrings.formatLocalizedWithDefaults("vpn.not-approved", null, null, 6)));
-        assertNotNull(button("Connect"));
-    }
-
-    @Test
-    public void connectedHomeShowsTheTunnelsRates() throws Exception {
-        tap("Connect");
-        answerConsent(Activity.RESULT_OK);
-        settle();
         // The home route polls the tunnel's traffic once a (looper) second; the first poll only sets
         // the baseline, and the next gives rates once 0.2 s of real time have passed.
         String rates = null;
@@ -86,13 +78,28 @@ public class MainActivityTest {
             }
         }
         assertNotNull("the traffic row shows the rates", rates);
+        tap("Disconnect");
+        settle();
+        assertTrue(texts().contains("Disconnected"));
+        assertNotNull(button("Connect"));
+    }
+
+    @Test
+    public void refusedConsentLeavesHomeDisconnectedAndSaysSo() {
+        start();
+        tap("Connect");
+        answerConsent(Activity.RESULT_CANCELED);
+        List<String> texts = texts();
+        assertTrue(texts.contains("Disconnected"));
+        assertTrue(texts.contains(LocalizedStrings.formatLocalizedWithDefaults("vpn.not-approved", null, null, 6)));
+        assertNotNull(button("Connect"));
     }
 
     @Test
     public void storedStandingWithoutWorkerOffersTheWorkerHelp() {
         RuntimeEnvironment.getApplication().getSharedPreferences("nodebase.last-standing", Context.MODE_PRIVATE).edit()
                 .putBoolean("has_worker", false).putInt("workers", 0).commit();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        start();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(texts().contains("No Worker yet"));
         assertNotNull(button("How to add a Worker"));
