@@ -1,6 +1,7 @@
 package device;
 
 import android.os.ParcelFileDescriptor;
+import android.util.CloseGuard;
 
 import java.io.FileDescriptor;
 import java.io.IOException;
@@ -9,7 +10,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowParcelFileDescriptor;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The host's descriptor table for detached descriptors: Robolectric's ParcelFileDescriptor has no
@@ -23,11 +26,16 @@ public class ShadowDetachingParcelFileDescriptor extends ShadowParcelFileDescrip
 
     private boolean wasDetached;
 
+    @RealObject
+    private ParcelFileDescriptor realDescriptor;
+
     @Implementation
     protected int detachFd() {
         int fd = getFd();
         detached.put(fd, getFileDescriptor());
         wasDetached = true;
+        // As on a device, the detached object no longer holds anything to close.
+        ((CloseGuard) ReflectionHelpers.getField(realDescriptor, "mGuard")).close();
         return fd;
     }
 
