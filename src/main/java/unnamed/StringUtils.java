@@ -2,6 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
+/** The app's string helpers; for now the optional string of a JSON reply. */
 public final class StringUtils {
     private StringUtils() {
     }
