@@ -12,6 +12,11 @@ public final class Updater {
         return new Pair(first, second);
     }
 
+    /** A value sealed for storing: kept as written on this host, where no device key store is. */
+    public static String sealPreference(String value) {
+        return value;
+    }
+
     /** The stored (sealed) value unsealed: kept as written on this host; null or empty is none. */
     public static String normalize(String stored) {
         return stored == null || stored.isEmpty() ? null : stored;

@@ -783,7 +783,7 @@ suspend fun loadDevices(
     loading.value = true
     error.value = null
     try {
-        val list = d4.a.g(context, session) as List<*>
+        val list = NodebaseAccount.listDevices(context, session) as List<*>
         // devices is replaced only on success; after a failure the previous list stays.
         devices.value = list
         loaded.value = true

@@ -841,7 +841,7 @@ suspend fun loadStanding(
     // fetch.
     runStep(n6(context, nodeId, null, 3), j2(context, 5), r2(19, context, onNeedsSetup))
     try {
-        val result = d4.a.p(nodeId) as q3
+        val result = NodebaseAccount.getAccountStatus(nodeId)
         standing.setValue(result)
         loaded.setValue(true)
         failed.setValue(false)
@@ -918,7 +918,7 @@ fun homeContent(uiState: um0, actions: tm0, composer: rk0, changed: Int) {
         val subtitle: String = if (removedReason != null) {
             u10.c(conditionText, "device-removed")
         } else if (sessionRejected && !active) {
-            d4.a
+            NodebaseAccount
             val locale = q30.a()
             val arguments = Collections.singletonMap("device", q30.e("device.device", null, locale, 2))
             q30.d("condition.session-rejected.phone-subtitle", v21.j0(arguments, ge0.e), locale)

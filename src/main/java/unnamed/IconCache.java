@@ -12,8 +12,8 @@ public final class IconCache {
         return context.getSharedPreferences("nodebase.consent", Context.MODE_PRIVATE).contains("consent.accepted_unix");
     }
 
-    /** Stores the identity the server handed back, where the sign-in stores it. */
+    /** Stores the identity the server handed back, sealed, where the sign-in stores it. */
     public static void saveIdentity(Context context, String identity) {
-        context.getSharedPreferences("nodebase.identity", Context.MODE_PRIVATE).edit().putString("identity", identity).commit();
+        context.getSharedPreferences("nodebase.identity", Context.MODE_PRIVATE).edit().putString("identity", Updater.sealPreference(identity)).commit();
     }
 }

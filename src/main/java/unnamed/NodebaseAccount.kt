@@ -6,6 +6,7 @@ import android.util.Log
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import lanvatia.Lanvatia
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -22,16 +23,16 @@ object NodebaseAccount {
     private const val IDENTITY_KEY = "identity"
 
     /** Shared client for account requests that no running core takes. */
-    private val engine = lazy { ApiClient() }
+    private val engine = lazy { CoreClient(Lanvatia.new_()) }
 
     /**
      * Body shared by the signed calls: the identity as given plus the stored session. The session
      * is unsealed from the private prefs on every call, so a session saved by an earlier call goes
      * out with the next one.
      */
-    private fun buildRequest(context: Context, identity: String): JSONObject {
+    fun buildRequest(context: Context, identity: String): JSONObject {
         val request = JSONObject().put("identity", identity)
-        val sealed = Updater.unseal(
+        val sealed = Updater.normalize(
             context.getSharedPreferences("nodebase.account", Context.MODE_PRIVATE).getString("session", null),
         )
         // An unreadable stored session is sent as an empty one.
@@ -50,11 +51,15 @@ object NodebaseAccount {
     }
 
     /**
-     * Runs on the IO dispatcher. Callers cast the result to JSONObject, so a null or non-object
-     * result throws at the cast instead of returning.
+     * Runs on the IO dispatcher and returns the reply's data. A refusal throws [LoginException]
+     * with the core's reason and message.
      */
-    private suspend fun postRequest(name: String, body: JSONObject): Any? =
-        withContext(Dispatchers.IO) { sendAccountRequest(name, body) }
+    private suspend fun postRequest(name: String, body: JSONObject): JSONObject {
+        val response = withContext(Dispatchers.IO) { sendAccountRequest(name, body) }
+        response?.error?.let { throw LoginException(it.reason, it.message) }
+        return response?.data
+            ?: throw LoginException("account_call_failed", LocalizedStrings.formatLocalizedWithDefaults("account.reply-malformed", null, null, 6))
+    }
 
     /** This device's manufacturer and model, sent as `device_name` when signing in. */
     fun deviceName(): String =
@@ -96,12 +101,15 @@ object NodebaseAccount {
         // leaves the earlier identity, email and session untouched.
         val identity = response.optString("identity")
         if (identity.isEmpty()) {
-            throw LoginException("login_failed", Localization.string("login.no-identity"), null)
+            throw LoginException("login_failed", LocalizedStrings.formatLocalizedWithDefaults("login.no-identity", null, null, 6), null)
         }
-        storeIdentity(context, identity)
+        IconCache.saveIdentity(context, identity)
         // Remember the account email.
         context.getSharedPreferences("nodebase.standing", Context.MODE_PRIVATE)
             .edit().putString("account.email", email).commit()
+        // A new sign-in ends what an earlier signed_out rejection recorded.
+        context.getSharedPreferences("nodebase.standing", Context.MODE_PRIVATE)
+            .edit().remove("account.session.ended").commit()
         // The session is stored sealed, and only when it carries an access token.
         val session = response.optJSONObject("session")
         // Without a non-empty access token the previously stored session stays. The Registration
@@ -256,11 +264,11 @@ object NodebaseAccount {
      * the request, a warning is logged before it goes out through the client.
      */
     private suspend fun sendAccountRequest(path: String, body: JSONObject): ApiResponse? {
-        // The when has no else, so a new TunnelState cannot compile until it is given a branch
+        // The when has no else, so a new VpnStatus cannot compile until it is given a branch
         // here.
-        val attemptVia = when (VpnManager.stateFlow.value.state) {
-            TunnelState.Disconnected -> false
-            TunnelState.Connecting, TunnelState.Connected, TunnelState.Backoff -> true
+        val attemptVia = when (VpnManager.state.value.status) {
+            VpnStatus.DISCONNECTED -> false
+            VpnStatus.CONNECTING, VpnStatus.CONNECTED, VpnStatus.DISCONNECTING -> true
         }
         // The core is asked first in every state, including Disconnected. A non-null answer is
         // returned as it is.
@@ -355,7 +363,7 @@ object NodebaseAccount {
             .put("email", accountEmail)
             .put("password", accountPassword)
             .put("device_name", deviceName())
-            .put("identity", Updater.unseal(context.getSharedPreferences(IDENTITY_PREFS, Context.MODE_PRIVATE).getString(IDENTITY_KEY, null)) ?: "")
+            .put("identity", Updater.normalize(context.getSharedPreferences(IDENTITY_PREFS, Context.MODE_PRIVATE).getString(IDENTITY_KEY, null)) ?: "")
         val response = postRequest("login_password", body) as JSONObject
         return storeLoginResult(context, accountEmail, response)
     }
@@ -369,7 +377,7 @@ object NodebaseAccount {
             .put("email", accountEmail)
             .put("code", accountCode)
             .put("device_name", deviceName())
-            .put("identity", Updater.unseal(context.getSharedPreferences(IDENTITY_PREFS, Context.MODE_PRIVATE).getString(IDENTITY_KEY, null)) ?: "")
+            .put("identity", Updater.normalize(context.getSharedPreferences(IDENTITY_PREFS, Context.MODE_PRIVATE).getString(IDENTITY_KEY, null)) ?: "")
         // The code path stores its result the same way as the password path.
         val response = postRequest("login_verify", body) as JSONObject
 
