@@ -5,11 +5,14 @@ import android.content.Intent;
 import android.net.VpnService;
 import android.os.Bundle;
 
+import java.util.ArrayDeque;
+
 import unnamed.ActivityActionLambda;
 import unnamed.ComposeView;
 import unnamed.Composer;
 import unnamed.ConnectionStatusKt;
 import unnamed.Function0;
+import unnamed.MutableState;
 import unnamed.Unit;
 import unnamed.VpnManager;
 import unnamed.jj0;
@@ -17,8 +20,8 @@ import unnamed.rk0;
 
 /**
  * The app's one activity: the launcher opens it, and so does a tap on the tunnel's notification.
- * Its content is the root screen, home, whose primary button connects the VPN (after the system's
- * consent) or disconnects it.
+ * Its content is the root: the screen of the current route, where home's primary button connects
+ * the VPN (after the system's consent) or disconnects it.
  */
 public final class MainActivity extends Activity {
     public static int MODE;
@@ -27,6 +30,9 @@ public final class MainActivity extends Activity {
     private static final int VPN_CONSENT = 1;
 
     private ComposeView content;
+    /** The route shown; the routes it was opened from wait in back, the last on top. */
+    private final MutableState route = new MutableState("home");
+    private final ArrayDeque<String> back = new ArrayDeque<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,6 +48,35 @@ public final class MainActivity extends Activity {
         setContentView(content);
     }
 
+    /** Opens a route over the current one; back returns to it. */
+    void open(String next) {
+        back.push((String) route.getValue());
+        route.setValue(next);
+    }
+
+    /** The callback that opens a route. */
+    private jj0 to(String next) {
+        return () -> {
+            open(next);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** Closes the current route; from the first one, back leaves the app. */
+    private final jj0 close = () -> {
+        if (back.isEmpty()) {
+            finish();
+        } else {
+            route.setValue(back.pop());
+        }
+        return Unit.INSTANCE;
+    };
+
+    @Override
+    public void onBackPressed() {
+        close.a();
+    }
+
     @Override
     protected void onDestroy() {
         content.dispose();
@@ -49,16 +84,22 @@ public final class MainActivity extends Activity {
     }
 
     /**
-     * The root content: Kotlin's home route for the signed-in device, whose primary button runs
-     * onConnect while the tunnel is idle and onDisconnect while it is active. The rows' screens
-     * and the sign-in are not in the build yet, so showDetails is false: the account section's rows
-     * (HomeState.showAccountSection) wait for their screens.
+     * The root content: the screen of the current route, each in its own group. Home is Kotlin's
+     * home route, whose primary button runs onConnect while the tunnel is idle and onDisconnect
+     * while it is active; its rows open their routes (one line a route below).
      */
     public void runAction(Function0 onConnect, Function0 onDisconnect, Composer composer, int changed) {
+        rk0 c = (rk0) composer;
+        String identity = getSharedPreferences("nodebase.identity", MODE_PRIVATE).getString("identity", "");
         jj0 none = () -> Unit.INSTANCE;
-        ConnectionStatusKt.homeRoute(getSharedPreferences("nodebase.identity", MODE_PRIVATE).getString("identity", ""),
-                onConnect::invoke, onDisconnect::invoke, none, none, none, none, none, none, none, false,
-                (rk0) composer, changed, 0);
+        String shown = (String) route.getValue();
+        c.startReplaceGroup(shown.hashCode());
+        switch (shown) {
+            default:
+                ConnectionStatusKt.homeRoute(identity, onConnect::invoke, onDisconnect::invoke, none, none, none, none,
+                        none, none, none, false, c, changed, 0);
+        }
+        c.end(false);
     }
 
     /** Connect: the system's consent first, unless the app already has it. */
