@@ -20,7 +20,7 @@ implements jj0 {
         switch (i) {
             case 0: {
                 l71 state = (l71) o;
-                Set keys = AssistantChatUtils.keys;
+                Set keys = AssistantChatUtils.ACTIVE_STATUSES;
                 state.setValue(null);
                 return nb2.a;
             }
