@@ -21,6 +21,8 @@ public final class ComposeNode {
     /** For layouts: true for a column (the measure policy says). */
     public boolean vertical = true;
     public String text;
+    /** For fields: the label, shown as the hint. */
+    public String hint;
     public boolean enabled = true;
     public Function0 onClick;
     public boolean checked;

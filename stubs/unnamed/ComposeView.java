@@ -49,6 +49,8 @@ public final class ComposeView extends FrameLayout {
         } else if (node.kind.equals(ComposeNode.FIELD)) {
             EditText field = new EditText(getContext());
             field.setText(node.text);
+            field.setHint(node.hint);
+            field.setEnabled(node.enabled);
             field.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence text, int start, int count, int after) {

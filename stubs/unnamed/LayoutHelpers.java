@@ -12,4 +12,8 @@ public final class LayoutHelpers {
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    public static void noWhenBranchMatched() {
+        unreachable();
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for kotlin.jvm.functions.Function0 under another name the code uses. */
-public interface LoginCallback extends Function0 {
+public interface LoginCallback extends NoArgFunction {
 }

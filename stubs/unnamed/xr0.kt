@@ -28,8 +28,8 @@ object xr0 {
         }
     }
 
-    /** A coroutine scope that is also the code's d50. */
-    private class RememberedScope(override val coroutineContext: CoroutineContext) : d50, CoroutineScope {
+    /** A coroutine scope that is also the code's d50 and CoroutineScope. */
+    private class RememberedScope(override val coroutineContext: CoroutineContext) : d50, unnamed.CoroutineScope {
         override fun f(): u40 = throw UnsupportedOperationException("library stand-in")
     }
 }

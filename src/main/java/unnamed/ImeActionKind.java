@@ -5,6 +5,11 @@ package unnamed;
  * only HomeContent variant 0 calls it, which runs once AssistantModelStore.kt comes in.
  */
 public final class ImeActionKind {
+    /** The sign-in fields' labels, which the host shows as their hints. */
+    public static final String email = LocalizedStrings.formatLocalizedWithDefaults("login.email", null, null, 6);
+    public static final String code = LocalizedStrings.formatLocalizedWithDefaults("login.code-field", null, null, 6);
+    public static final String password = LocalizedStrings.formatLocalizedWithDefaults("login.password", null, null, 6);
+
     private ImeActionKind() {
     }
 

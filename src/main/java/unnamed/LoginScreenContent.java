@@ -313,7 +313,7 @@ public final class LoginScreenContent implements ComposeContent {
                         | composer.changed(codeInput) | composer.changed(onLogin);
                     Object verify = composer.rememberedValue();
                     if (verifyChanged || verify == empty) {
-                        verify = new VerifyAction(scope, actions, context, onLogin, loginType, errorState, codeState,
+                        verify = new ScreenAction(scope, actions, context, onLogin, loginType, errorState, codeState,
                             emailState, codeInput);
                         composer.updateRememberedValue(verify);
                     }

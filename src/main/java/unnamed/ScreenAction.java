@@ -6,7 +6,7 @@ import android.content.Context;
  * A no-arg action. Kinds 0 and 1 reload devices with value as a String. Kind 2 (the second
  * constructor) launches verification with value as LoginActions.
  */
-public final class ScreenAction extends ActionWrapper implements NoArgFunction {
+public final class ScreenAction extends ActionWrapper implements NoArgFunction, ClickAction {
 
     public final int kind;
     public final LaunchScope scope;

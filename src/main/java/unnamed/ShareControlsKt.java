@@ -19,7 +19,7 @@ public class ShareControlsKt {
      * A button: enabled unless told otherwise (defaults bit 4), busy only when told (bit 5); a busy
      * button keeps its label and handler.
      */
-    public static void button(String label, Callback onClick, Modifier modifier, TextStyleType style, boolean enabled,
+    public static void button(String label, Function0 onClick, Modifier modifier, TextStyleType style, boolean enabled,
             boolean busy, boolean large, ButtonPalette palette, Composer composer, int changed, int defaults) {
         ComposeNode button = composer.emit(ComposeNode.BUTTON, modifier);
         button.text = label;

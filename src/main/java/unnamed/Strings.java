@@ -1,10 +1,12 @@
 package unnamed;
 
+import java.util.List;
 import java.util.Map;
 
 /** The string table under the name many screens use (LocalizedStrings). */
 public final class Strings {
     public static final Map TABLE = LocalizedStrings.strings;
+    public static final List entries = LocalizedStrings.SUPPORTED_LOCALES;
 
     private Strings() {
     }

@@ -6,4 +6,19 @@ public final class n62 extends ShareControlsKt {
     public static void c(Object content, rk0 composer, int changed) {
         header(null, (Function3) content, composer, changed, 1);
     }
+
+    /**
+     * A screen: its title, a back button when there is somewhere to go back to, and the content
+     * (given its padding, here none).
+     */
+    public static void j(String title, jj0 onBack, Object actions, Object content, rk0 composer, int changed, int defaults) {
+        composer.startNode(ComposeNode.LAYOUT, BaseModifier.INSTANCE);
+        TextComposable.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        if (onBack != null) {
+            button(Strings.formatLocalizedWithDefaults("common.back", null, null, 6), onBack, null, TextStyleType.TEXT, true,
+                    false, false, null, composer, 0, 0);
+        }
+        ((Function3) content).invoke(null, composer, 0);
+        composer.end(true);
+    }
 }

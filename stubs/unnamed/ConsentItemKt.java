@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Stand-in for material-icons' Close vector under the name the code uses. */
+public final class ConsentItemKt {
+    private ConsentItemKt() {
+    }
+
+    public static co0 consentItemIcon() {
+        return new co0("Filled.Close");
+    }
+
+    /** kotlinx.coroutines' launch as the code calls it. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, Object context, Object block, int defaults) {
+        return SuspendBlocks.launch(scope, context, block, defaults);
+    }
+
+    public static void updateFlag(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+}

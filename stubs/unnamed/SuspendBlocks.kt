@@ -1,0 +1,29 @@
+@file:JvmName("SuspendBlocks")
+
+// Stand-in for kotlinx.coroutines' launch as the Java code calls it (scope, context, block, defaults),
+// where block is a suspend lambda in its compiled form: a Function2 of the scope and the continuation.
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+@Suppress("UNCHECKED_CAST")
+fun launch(scope: CoroutineScope, context: Any?, block: Any, defaults: Int): Job =
+    scope.launch((context as CoroutineContext?) ?: EmptyCoroutineContext) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { (block as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(this, it) }
+    }
+
+/** A suspend block that the code builds as an object and launches: invoke(scope, continuation) runs [run]. */
+abstract class SuspendBlock : Function2 {
+    abstract suspend fun run()
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(first: Any?, second: Any?): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(second as Continuation<kotlin.Unit>)
+}

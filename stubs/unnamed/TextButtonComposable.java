@@ -1,0 +1,17 @@
+package unnamed;
+
+/** The app's design system under another name (see ShareControlsKt), with the login screen's error line and footer. */
+public final class TextButtonComposable extends ShareControlsKt {
+    public static void errorText(String text, Modifier modifier, Composer composer, int changed, int defaults) {
+        message(text, modifier, composer, changed, defaults);
+    }
+
+    /** The screen's footer: nothing is drawn. */
+    public static void footer(Modifier modifier, Composer composer, int changed, int defaults) {
+    }
+
+    /** kotlinx.coroutines' launch as the code calls it. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, Object context, Object block, int defaults) {
+        return SuspendBlocks.launch(scope, context, block, defaults);
+    }
+}
