@@ -83,7 +83,7 @@ class u2(val context: Context, val onNeedsSetup: jj0, val standing: l71, kind: I
 /** Kind 3: the session check that runs before the standing loads. */
 class n6(val context: Context, val nodeId: String, continuation: Any?, kind: Int) {
     suspend fun i() {
-        throw IllegalStateException("session_check: SuspendTaskBody.kt is not in the build")
+        checkStoredSession(context, nodeId)
     }
 }
 

@@ -85,7 +85,7 @@ internal suspend fun showPrompt(host: PromptHost, request: PromptRequest) {
 }
 
 internal suspend fun checkStoredSession(context: Context, value: String) {
-    val stored = unwrapStoredValue(context.getSharedPreferences("nodebase.account", 0)
+    val stored = Updater.normalize(context.getSharedPreferences("nodebase.account", 0)
         .getString("session", null))
     // A missing or malformed stored session is treated as empty.
     val session = if (stored == null) {
@@ -101,7 +101,7 @@ internal suspend fun checkStoredSession(context: Context, value: String) {
     val accessToken = session.optString("access_token")
     // The check is only sent when an access token is stored.
     if (accessToken.isNotEmpty()) {
-        val params = AccountApi.sessionParams(context, value)
-        AccountApi.request(context, "session_check", params)
+        val params = NodebaseAccount.buildRequest(context, value)
+        NodebaseAccount.callAccountApi(context, "session_check", params)
     }
 }
