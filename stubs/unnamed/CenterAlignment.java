@@ -2,6 +2,9 @@ package unnamed;
 
 /** Stand-in for androidx.compose.ui.Alignment's constants under the name the code uses. */
 public final class CenterAlignment {
+    /** The key of a coroutine context's interceptor, merged into this holder (DetachableNode reads it). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static final kotlin.coroutines.CoroutineContext.Key<ContextElement> KEY = (kotlin.coroutines.CoroutineContext.Key) kotlin.coroutines.ContinuationInterceptor.Key;
     public static final HorizontalAlignment center = new HorizontalAlignment();
     public static final HorizontalAlignment CENTER = center;
 

@@ -6,10 +6,11 @@ import androidx.compose.runtime.SnapshotStateKt;
  * Stand-in for androidx.compose.runtime.MutableState under the name the Java code uses: it hands
  * on to the real snapshot state, so that a write composes the root again.
  */
-public class MutableState {
+public class MutableState extends StateHolder {
     private final androidx.compose.runtime.MutableState<Object> state;
 
     public MutableState(Object value) {
+        super(null);
         state = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 

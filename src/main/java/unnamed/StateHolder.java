@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateHolder {
+public class StateHolder {
     public static final StateFactory defaultFactory;
     public final StateStore store;
 
