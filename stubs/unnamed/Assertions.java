@@ -16,4 +16,14 @@ public final class Assertions {
     public static void fail(String message) {
         error(message);
     }
+
+    /** error(message + value) for a value of an unexpected kind. */
+    public static void failUnexpected(Object value, String message) {
+        error(message + value);
+    }
+
+    /** NoSuchElementException from an iterator at its end. */
+    public static void throwNoSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }

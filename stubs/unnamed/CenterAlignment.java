@@ -4,6 +4,8 @@ package unnamed;
 public final class CenterAlignment {
     public static final HorizontalAlignment center = new HorizontalAlignment();
     public static final HorizontalAlignment CENTER = center;
+    /** neverEqualPolicy(): no two values are equivalent (the class R8 merged with the alignments). */
+    public static final MutationPolicy NEVER_EQUAL = (first, second) -> false;
 
     private CenterAlignment() {
     }

@@ -41,7 +41,7 @@ public class Composer {
 
     private final ArrayDeque<Group> groups = new ArrayDeque<>();
     private final ArrayDeque<ComposeNode> nodes = new ArrayDeque<>();
-    private Map<String, Object> slots = new HashMap<>();
+    private Map<String, Object> slotValues = new HashMap<>();
     private Map<String, Object> nextSlots = new HashMap<>();
     private Set<String> known = new HashSet<>();
     private Set<String> seen = new HashSet<>();
@@ -52,6 +52,8 @@ public class Composer {
     private Function2 content;
     private Runnable applied;
 
+    /** The slot table's reader position (ComposerChangeListWriter reads it; the stand-in keeps none). */
+    public SlotTable slots;
     /** The tree of the last composition. */
     public ComposeNode root;
     /** The composition locals the host provides (context, configuration). */
@@ -102,14 +104,14 @@ public class Composer {
             throw new IllegalStateException("unbalanced groups or nodes after composition");
         }
         // What left the composition stops: its effects and remembered scopes.
-        slots.forEach((slot, value) -> {
+        slotValues.forEach((slot, value) -> {
             if (nextSlots.get(slot) != value && value instanceof kotlinx.coroutines.Job) {
                 ((kotlinx.coroutines.Job) value).cancel(null);
             } else if (nextSlots.get(slot) != value && value instanceof kotlinx.coroutines.CoroutineScope) {
                 kotlinx.coroutines.CoroutineScopeKt.cancel((kotlinx.coroutines.CoroutineScope) value, null);
             }
         });
-        slots = nextSlots;
+        slotValues = nextSlots;
         nextSlots = new HashMap<>();
         known = seen;
         seen = new HashSet<>();
@@ -220,7 +222,7 @@ public class Composer {
     public Object rememberedValue() {
         Group group = groups.peek();
         lastSlot = group.path + "#" + group.slot++;
-        Object value = slots.getOrDefault(lastSlot, ComposeKeys.EMPTY);
+        Object value = slotValues.getOrDefault(lastSlot, ComposeKeys.EMPTY);
         // A remembered value stays for the next composition unless it is replaced.
         if (value != ComposeKeys.EMPTY) {
             nextSlots.put(lastSlot, value);

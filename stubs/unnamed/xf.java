@@ -10,6 +10,11 @@ public final class xf {
         throw new IllegalStateException(message + value);
     }
 
+    /** Kotlin's KotlinNothingValueException, after a call that never returns. */
+    public static void d() {
+        throw new kotlin.KotlinNothingValueException();
+    }
+
     /** A when without a match. */
     public static void p() {
         LayoutHelpers.unreachable();

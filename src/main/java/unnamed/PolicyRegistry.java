@@ -27,7 +27,7 @@ import java.util.ListIterator;
  * One class serves many interfaces. The kind fixed at construction decides which branch each
  * interface method takes.
  */
-public class PolicyRegistry implements EqualityPolicy, WindowMetricsFactory, ScaleStrategy, HorizontalArranger, NestedScrollHandler, ContextKey {
+public class PolicyRegistry implements MutationPolicy, WindowMetricsFactory, ScaleStrategy, HorizontalArranger, NestedScrollHandler, ContextKey {
     public static final PolicyRegistry referentialPolicy = new PolicyRegistry(0);
     public static final PolicyRegistry referentialEqualityPolicy = new PolicyRegistry(1);
     public static final PolicyRegistry policyTwo = new PolicyRegistry(2);

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for Compose helpers, merged under one name the code uses; only what the callers need. */
+public final class Composables {
+    private Composables() {
+    }
+
+    /** The change list's setObjects: the op's object arguments (library stand-in). */
+    public static void insert(OpBuffer buffer, int slot, Object[] values) {
+        throw new UnsupportedOperationException("library stand-in");
+    }
+}

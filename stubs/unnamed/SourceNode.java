@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a library class (a source-information group) under the name the Compose runtime pieces use; only what they need to compile. */
+public class SourceNode {
+    public java.util.ArrayList children;
+}
