@@ -4,21 +4,22 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Stand-in for androidx.compose.runtime.MutableState under the name the Java code uses: it hands
- * on to the real snapshot state, so that a write composes the root again.
+ * on to the real snapshot state, so that a write composes the root again. Kotlin reads it with a type
+ * argument (MutableState<*>), Java as a raw type.
  */
-public class MutableState extends StateHolder implements ReadableState {
-    private final androidx.compose.runtime.MutableState<Object> state;
+public class MutableState<T> extends StateHolder implements ReadableState {
+    private final androidx.compose.runtime.MutableState<T> state;
 
-    public MutableState(Object value) {
+    public MutableState(T value) {
         super(null);
         state = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    public Object getValue() {
+    public T getValue() {
         return state.getValue();
     }
 
-    public void setValue(Object value) {
+    public void setValue(T value) {
         state.setValue(value);
     }
 }

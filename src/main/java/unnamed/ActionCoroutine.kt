@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException
  * slots whose meaning depends on id. They also hold locals that must survive a suspension, and
  * state records where to resume.
  */
-@Suppress("UNCHECKED_CAST")
+@Suppress("UNCHECKED_CAST", "VIRTUAL_MEMBER_HIDDEN")
 class ActionCoroutine : SuspendLambdaBase, BinaryFunction {
     @JvmField
     var state: Int = 0
@@ -246,9 +246,9 @@ class ActionCoroutine : SuspendLambdaBase, BinaryFunction {
                 val answer = scopeValue as MutableState<Any?>
                 val text: String? = when {
                     // Done clears the message. Retryable and Failed each put a text in its place.
-                    Checks.areEqual(finished, Done.INSTANCE) -> null
+                    Checks.areEqual(finished, Done) -> null
                     finished is Retryable -> Texts.lookup("assistant.unanswered", null, null, 6)
-                    finished is Failed -> ErrorText.describe(finished.error)
+                    finished is Failed -> ErrorText.describe(finished.reason)
                     else -> {
                         Failures.noWhenBranch()
                         return null

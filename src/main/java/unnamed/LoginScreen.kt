@@ -27,14 +27,14 @@ private fun <T> rk0.once(init: () -> T): T {
 fun LoginScreen(onLogin: LoginCallback, composer: rk0) {
     val context = composer.j(n8.b) as Context
     val scope = composer.once { xr0.y(composer) } as CoroutineScope
-    val step = composer.once { MutableState(LoginStep.EMAIL) }
-    val loginType = composer.once { MutableState(null) }
-    val error = composer.once { MutableState(null) }
-    val email = composer.once { MutableState("") }
-    val code = composer.once { MutableState("") }
-    val password = composer.once { MutableState("") }
-    val registrationRequired = composer.once { MutableState(false) }
-    val showPasswordFromCode = composer.once { MutableState(false) }
+    val step = composer.once { MutableState<Any?>(LoginStep.EMAIL) }
+    val loginType = composer.once { MutableState<Any?>(null) }
+    val error = composer.once { MutableState<Any?>(null) }
+    val email = composer.once { MutableState<Any?>("") }
+    val code = composer.once { MutableState<Any?>("") }
+    val password = composer.once { MutableState<Any?>("") }
+    val registrationRequired = composer.once { MutableState<Any?>(false) }
+    val showPasswordFromCode = composer.once { MutableState<Any?>(false) }
     val codeFocus = composer.once { CoroutineScope2() }
     val passwordFocus = composer.once { CoroutineScope2() }
     val keyboard = composer.once { LoginActions() }
@@ -53,8 +53,8 @@ fun LoginScreen(onLogin: LoginCallback, composer: rk0) {
 
 /** Continue on the e-mail step: asks the service how the account signs in (ActionCoroutine id 3). */
 class ContinueAction(
-    val scope: CoroutineScope, val loginType: MutableState, val error: MutableState, val registrationRequired: MutableState,
-    val email: MutableState, val showPasswordFromCode: MutableState, val step: MutableState,
+    val scope: CoroutineScope, val loginType: MutableState<Any?>, val error: MutableState<Any?>, val registrationRequired: MutableState<Any?>,
+    val email: MutableState<Any?>, val showPasswordFromCode: MutableState<Any?>, val step: MutableState<Any?>,
 ) : ClickAction {
     override fun invoke(): Any {
         ConsentItemKt.launch(
@@ -66,9 +66,9 @@ class ContinueAction(
 
 /** The e-mail field's Next: continues while the button would. */
 class EmailSubmitAction(
-    val enabled: Boolean, val loginType: MutableState, val scope: CoroutineScope, val error: MutableState,
-    val registrationRequired: MutableState, val email: MutableState, val showPasswordFromCode: MutableState,
-    val step: MutableState,
+    val enabled: Boolean, val loginType: MutableState<Any?>, val scope: CoroutineScope, val error: MutableState<Any?>,
+    val registrationRequired: MutableState<Any?>, val email: MutableState<Any?>, val showPasswordFromCode: MutableState<Any?>,
+    val step: MutableState<Any?>,
 ) : StateCallback {
     override fun invoke(keyboardScope: Any?): Any {
         if (enabled && loginType.value == null) {
@@ -80,8 +80,8 @@ class EmailSubmitAction(
 
 /** Sends a new e-mail code (kind 1, the code step's resend; kind 0, the password step's code instead), then shows the code step. */
 class SwitchModeAction(
-    val scope: CoroutineScope, val loginType: MutableState, val error: MutableState, val registrationRequired: MutableState,
-    val email: MutableState, val step: MutableState, val kind: Int,
+    val scope: CoroutineScope, val loginType: MutableState<Any?>, val error: MutableState<Any?>, val registrationRequired: MutableState<Any?>,
+    val email: MutableState<Any?>, val step: MutableState<Any?>, val kind: Int,
 ) : ClickAction {
     override fun invoke(): Any {
         ConsentItemKt.launch(scope, null, object : SuspendBlock() {
@@ -107,9 +107,9 @@ class SwitchModeAction(
 
 /** The code field's Done: signs in while the button would. */
 class CodeSubmitAction(
-    val enabled: Boolean, val loginType: MutableState, val scope: CoroutineScope, val keyboard: LoginActions,
-    val context: Context, val onLogin: LoginCallback, val error: MutableState, val registrationRequired: MutableState,
-    val email: MutableState, val code: MutableState,
+    val enabled: Boolean, val loginType: MutableState<Any?>, val scope: CoroutineScope, val keyboard: LoginActions,
+    val context: Context, val onLogin: LoginCallback, val error: MutableState<Any?>, val registrationRequired: MutableState<Any?>,
+    val email: MutableState<Any?>, val code: MutableState<Any?>,
 ) : StateCallback {
     override fun invoke(keyboardScope: Any?): Any {
         if (enabled && loginType.value != LoginType.SEND) {
@@ -130,12 +130,12 @@ class VerifyBlock(
 ) : SuspendBlock() {
     override suspend fun run() {
         keyboard.hide()
-        (loginType as MutableState).value = LoginType.VERIFY
-        (error as MutableState).value = null
-        (registrationRequired as MutableState).value = false
+        (loginType as MutableState<Any?>).value = LoginType.VERIFY
+        (error as MutableState<Any?>).value = null
+        (registrationRequired as MutableState<Any?>).value = false
         try {
             NodebaseAccount.verifyLoginCode(
-                context, ((email as MutableState).value as String).trim(), ((code as MutableState).value as String).trim(),
+                context, ((email as MutableState<Any?>).value as String).trim(), ((code as MutableState<Any?>).value as String).trim(),
             )
             onLogin.invoke()
         } catch (e: LoginException) {
@@ -151,9 +151,9 @@ class VerifyBlock(
 
 /** The password field's Go: signs in while the button would. */
 class PasswordSubmitAction(
-    val enabled: Boolean, val loginType: MutableState, val scope: CoroutineScope, val keyboard: LoginActions,
-    val context: Context, val onLogin: LoginCallback, val error: MutableState, val email: MutableState,
-    val password: MutableState,
+    val enabled: Boolean, val loginType: MutableState<Any?>, val scope: CoroutineScope, val keyboard: LoginActions,
+    val context: Context, val onLogin: LoginCallback, val error: MutableState<Any?>, val email: MutableState<Any?>,
+    val password: MutableState<Any?>,
 ) : StateCallback {
     override fun invoke(keyboardScope: Any?): Any {
         if (enabled && loginType.value != LoginType.SEND) {
@@ -166,7 +166,7 @@ class PasswordSubmitAction(
 /** The password step's sign-in: loginWithPassword stores the identity, e-mail and session, then onLogin. */
 class PasswordSignInAction(
     val scope: CoroutineScope, val keyboard: LoginActions, val context: Context, val onLogin: LoginCallback,
-    val loginType: MutableState, val error: MutableState, val email: MutableState, val password: MutableState,
+    val loginType: MutableState<Any?>, val error: MutableState<Any?>, val email: MutableState<Any?>, val password: MutableState<Any?>,
 ) : ClickAction {
     override fun invoke(): Any {
         ConsentItemKt.launch(scope, null, object : SuspendBlock() {
@@ -191,7 +191,7 @@ class PasswordSignInAction(
 }
 
 /** The code step's "use password": the password step, with the code and the error cleared. */
-class UsePasswordAction(val code: MutableState, val registrationRequired: MutableState, val error: MutableState, val step: MutableState) :
+class UsePasswordAction(val code: MutableState<Any?>, val registrationRequired: MutableState<Any?>, val error: MutableState<Any?>, val step: MutableState<Any?>) :
     LoginCallback {
     override fun invoke(): Any {
         code.value = ""

@@ -1,0 +1,41 @@
+// The app's names that ActionCoroutine.kt calls: the login begin (LoginApi), the string lookup,
+// the launch and flag helpers; and, until their own files come, the assistant's outcome types and
+// the internet exit's switch result.
+package unnamed
+
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** NodebaseAccount's beginLogin, in the compiled form that ActionCoroutine calls (the continuation last). */
+class LoginApi private constructor() {
+    fun begin(email: String, completion: Completion): Any? =
+        suspend { NodebaseAccount.beginLogin(email) }.startCoroutineUninterceptedOrReturn(completion)
+
+    companion object {
+        @JvmField
+        val INSTANCE = LoginApi()
+    }
+}
+
+/** The string table under another name. */
+object Texts {
+    @JvmStatic
+    fun lookup(key: String, params: Map<*, *>?, language: Language?, mask: Int): String =
+        LocalizedStrings.formatLocalizedWithDefaults(key, params, language, mask)
+}
+
+/** The text shown for a reason code: its string when the table has one, else the code. */
+object ErrorText {
+    @JvmStatic
+    fun describe(code: String): String = LocalizedStrings.formatLocalizedWithDefaults(code, null, null, 6)
+}
+
+object Helpers {
+    @JvmStatic
+    fun launch(scope: kotlinx.coroutines.CoroutineScope, context: Any?, block: Any, defaults: Int) = unnamed.launch(scope, context, block, defaults)
+
+    @JvmStatic
+    fun setFlag(state: MutableState<*>, value: Boolean) {
+        @Suppress("UNCHECKED_CAST")
+        (state as MutableState<Any?>).value = value
+    }
+}
