@@ -4,14 +4,14 @@ import android.content.Context;
 
 import org.json.JSONException;
 
-// Continuation that stores the result and re-enters AccountService.deleteAccount.
+// Continuation that stores the result and re-enters NodebaseAccount.deleteAccount.
 public final class ContextContinuation extends DetachableNode {
    public Context context;
-   public final AccountService owner;
+   public final NodebaseAccount owner;
    public Object result;
    public int labelBits;
 
-   public ContextContinuation(AccountService account, DetachableNode cont) {
+   public ContextContinuation(NodebaseAccount account, DetachableNode cont) {
       super(cont);
       this.owner = account;
    }

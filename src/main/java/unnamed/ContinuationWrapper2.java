@@ -5,9 +5,9 @@ import org.json.JSONException;
 public final class ContinuationWrapper2 extends Continuation {
     public Object result;
     public int suspendFlags;
-    public final ReportSender sender;
+    public final NodebaseAccount sender;
 
-    public ContinuationWrapper2(ReportSender reportSender, Continuation continuation) {
+    public ContinuationWrapper2(NodebaseAccount reportSender, Continuation continuation) {
         super(continuation);
         this.sender = reportSender;
     }
