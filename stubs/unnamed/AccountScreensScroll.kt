@@ -21,3 +21,22 @@ fun rememberFlowState(composer: Composer): Any {
 /** Scrolling is kept on the modifier and ignored: the host view does not scroll. */
 fun withScrollDirection(modifier: Modifier, state: Any, vertical: Boolean): ModifierChain =
     modifier.then("scroll", state)
+
+/** The cached Add vector (AccountScreensKt.kt declares it). */
+@JvmField
+var sharedSettings: co0? = null
+
+/* Button labels and a status line of ComposableLambdaHandler's bodies that no code in the tree builds. */
+@JvmField
+var primaryLabel: Function3? = null
+
+@JvmField
+var secondaryLabel: Function3? = null
+
+@JvmField
+var tertiaryLabel: Function3? = null
+
+/** A status line: its text. */
+fun statusText(text: String, composer: Composer, changed: Int) {
+    composer.emit(ComposeNode.TEXT, null).text = text
+}

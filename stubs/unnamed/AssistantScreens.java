@@ -13,4 +13,7 @@ public final class AssistantScreens {
     public static void distributeSizes(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
         throw new UnsupportedOperationException("Compose stand-in");
     }
+
+    /** The assistant button's label content; no body in the tree gives it. */
+    public static Function3 assistantLabel;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for androidx.compose.ui.Modifier.Companion under the name the code uses: the empty modifier. */
-public final class BaseModifier extends ModifierChain {
+public final class BaseModifier extends z41 {
     public static final BaseModifier INSTANCE = (BaseModifier) Modifier.Companion;
 
     BaseModifier() {

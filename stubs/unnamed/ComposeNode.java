@@ -29,4 +29,21 @@ public final class ComposeNode {
     public ComposeNode(String kind) {
         this.kind = kind;
     }
+
+    /** Makes the texts drawn inside this node its own text (a button's label) and drops them. */
+    public void takeTexts() {
+        StringBuilder label = new StringBuilder();
+        collect(this, label);
+        text = label.toString();
+        children.clear();
+    }
+
+    private static void collect(ComposeNode node, StringBuilder label) {
+        for (ComposeNode child : node.children) {
+            if (child.text != null && !child.text.isEmpty()) {
+                label.append(label.length() == 0 ? "" : " ").append(child.text);
+            }
+            collect(child, label);
+        }
+    }
 }

@@ -9,4 +9,8 @@ public final class ComposerUtils {
     public static int changedFlags(int flags) {
         return flags;
     }
+
+    public static int updateChangedFlags(int flags) {
+        return changedFlags(flags);
+    }
 }

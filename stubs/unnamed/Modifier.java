@@ -8,6 +8,7 @@ package unnamed;
 public class Modifier {
     /** The empty modifier. */
     public static final Modifier Companion = new BaseModifier();
+    public static final BaseModifier INSTANCE = (BaseModifier) Companion;
 
     private final Modifier outer;
     private final String name;
@@ -19,9 +20,9 @@ public class Modifier {
         this.value = value;
     }
 
-    /** This modifier followed by the element name = value. */
-    public ModifierChain then(String name, Object value) {
-        return new ModifierChain(this, name, value);
+    /** This modifier followed by the element name = value (an instance of every modifier name). */
+    public z41 then(String name, Object value) {
+        return new z41(this, name, value);
     }
 
     /** The innermost value of the element name, or null. */

@@ -12,4 +12,9 @@ public final class SizeHelper {
     public static ModifierChain fillMaxWidth(Modifier modifier, float fraction) {
         return modifier.then("fillMaxWidth", fraction);
     }
+
+    /** heightIn(min, max) with the defaults of mask (bit 0: no minimum). */
+    public static z41 heightIn(Modifier modifier, float min, float max, int mask) {
+        return modifier.then("heightIn", new float[] {(mask & 1) != 0 ? Float.NaN : min, (mask & 2) != 0 ? Float.NaN : max});
+    }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
-/** Stand-in for a library class (ImageVector) under the name ConnectionStatusKt's merged library bodies use; only what they need to compile. */
+/** Stand-in for androidx.compose.ui.graphics.vector.ImageVector under the name the code uses: a named value holder (nothing is drawn). */
 public class co0 {
+    public final String name;
+
+    public co0(String name) {
+        this.name = name;
+    }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
-/** Stand-in for a library class (SolidColor) under the name ConnectionStatusKt's merged library bodies use; only what they need to compile. */
+/** Stand-in for androidx.compose.ui.graphics.SolidColor under the name the code uses: a value holder. */
 public class iy1 {
+    public final long color;
+
     public iy1(long color) {
-        throw new UnsupportedOperationException("library stand-in");
+        this.color = color;
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for androidx.compose.ui.Modifier under another name the code uses. */
-public class z41 extends Modifier {
-    z41() {
-        super(null, null, null);
+/** Stand-in for androidx.compose.ui.Modifier under another name the code uses: every modifier is one. */
+public class z41 extends UiModifier {
+    z41(Modifier outer, String name, Object value) {
+        super(outer, name, value);
     }
 }

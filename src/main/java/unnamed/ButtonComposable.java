@@ -6,4 +6,20 @@ public final class ButtonComposable extends ShareControlsKt {
     public static void icon(ImageSource icon, float size, Modifier modifier, Composer composer, int changed, int defaults) {
         composer.emit(ComposeNode.ICON, modifier);
     }
+
+    /**
+     * material3's Button: a button node whose label is the text its content draws; enabled unless
+     * told otherwise (defaults bit 2).
+     */
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object border, Function3 content, Composer composer, int changed, int defaults) {
+        ComposeNode button = composer.startNode(ComposeNode.BUTTON, modifier);
+        button.onClick = onClick;
+        button.enabled = (defaults & 4) != 0 || enabled;
+        if (content != null) {
+            content.invoke(ButtonRowScope.INSTANCE, composer, 6);
+        }
+        composer.end(true);
+        button.takeTexts();
+    }
 }

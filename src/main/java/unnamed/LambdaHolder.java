@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A text field's or a switch's setter: writes what it is given into its state (the code names each use by a number). */
+public final class LambdaHolder implements StateCallback {
+    public final MutableState state;
+    public final int kind;
+
+    public LambdaHolder(MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        state.setValue(value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Placeholder until AssistantChatUtils.java comes into the build (delete this file then): only the
+ * members that the merged lambda files call, which need that file to run.
+ */
+public final class AssistantChatUtils {
+    private AssistantChatUtils() {
+    }
+
+    /** ActivityEffect in AssistantChatUtils.java. */
+    public static void registerBackHandler(int changed, rk0 composer) {
+        throw new UnsupportedOperationException("AssistantChatUtils.java is not in the build yet");
+    }
+}

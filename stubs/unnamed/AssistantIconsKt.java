@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for material-icons' vectors the assistant screens use (Search) under the name the code uses. */
+public final class AssistantIconsKt {
+    private AssistantIconsKt() {
+    }
+
+    public static co0 searchIcon() {
+        return new co0("Filled.Search");
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.foundation.layout.RowScope under the name the code uses: a button's content scope. */
+public class ButtonRowScope {
+    public static final ButtonRowScope INSTANCE = new ButtonRowScope();
+
+    protected ButtonRowScope() {
+    }
+}

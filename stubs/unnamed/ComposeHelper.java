@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stand-in for material3's TextField under the name the code uses: a field node with its value and setter. */
+public final class ComposeHelper {
+    private ComposeHelper() {
+    }
+
+    public static void textField(String value, StateCallback onValueChange, Modifier modifier, boolean readOnly,
+            Object textStyle, Function2 label, Object placeholder, Object leadingIcon, Object trailingIcon,
+            Object prefix, boolean isError, Object visualTransformation, Object keyboardOptions, Object keyboardActions,
+            boolean singleLine, int maxLines, int minLines, Object interactionSource, Object shape, Composer composer,
+            int changed, int changed1, int defaults) {
+        ComposeNode field = composer.emit(ComposeNode.FIELD, modifier);
+        field.text = value;
+        field.onChange = onValueChange;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for VectorKt's default fill type under another name the code uses. */
+public final class IconSize {
+    public static final int value = fc2.a;
+
+    private IconSize() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.ui.Modifier under another name the code uses: the same modifier. */
+public class UiModifier extends ModifierChain {
+    UiModifier(Modifier outer, String name, Object value) {
+        super(outer, name, value);
+    }
+}
