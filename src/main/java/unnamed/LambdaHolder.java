@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The login fields' change handlers (kinds 14 email, 15 code, 16 password): each writes the new text to its state. */
+/** A text field's or a switch's setter: writes what it is given into its state (the code names each use by a number). */
 public final class LambdaHolder implements StateCallback {
     public final MutableState state;
     public final int kind;
@@ -11,8 +11,8 @@ public final class LambdaHolder implements StateCallback {
     }
 
     @Override
-    public Object invoke(Object text) {
-        state.setValue(text);
+    public Object invoke(Object value) {
+        state.setValue(value);
         return Unit.INSTANCE;
     }
 }
