@@ -40,3 +40,9 @@ var tertiaryLabel: Function3? = null
 fun statusText(text: String, composer: Composer, changed: Int) {
     composer.emit(ComposeNode.TEXT, null).text = text
 }
+
+/** The devices screen's refresh (refreshDevices), until AccountScreensKt.kt comes into the build. */
+fun loadDevicesIfNeeded(
+    scope: LaunchScope, loading: StateHolder, busyDeviceId: StateHolder, context: android.content.Context, session: String,
+    onSignedOut: NoArgFunction, error: StateHolder, devices: StateHolder, loaded: StateHolder,
+): Unit = throw UnsupportedOperationException("the devices screen is not in the build yet")

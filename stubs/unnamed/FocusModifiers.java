@@ -9,4 +9,8 @@ public final class FocusModifiers {
     public static ModifierChain tag(Modifier modifier, String tag) {
         return modifier.then("tag", tag);
     }
+
+    public static ModifierChain testTag(Modifier modifier, String tag) {
+        return tag(modifier, tag);
+    }
 }

@@ -1,7 +1,8 @@
 @file:JvmName("SuspendBlocks")
 
 // Stand-in for kotlinx.coroutines' launch as the Java code calls it (scope, context, block, defaults),
-// where block is a suspend lambda in its compiled form: a Function2 of the scope and the continuation.
+// where block is a suspend lambda in its compiled form: a Function2 of the scope (as a WorkScope) and
+// the continuation.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -16,7 +17,10 @@ import kotlinx.coroutines.launch
 @Suppress("UNCHECKED_CAST")
 fun launch(scope: CoroutineScope, context: Any?, block: Any, defaults: Int): Job =
     scope.launch((context as CoroutineContext?) ?: EmptyCoroutineContext) {
-        suspendCoroutineUninterceptedOrReturn<Any?> { (block as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(this, it) }
+        val launched = object : WorkScope {
+            override val coroutineContext = this@launch.coroutineContext
+        }
+        suspendCoroutineUninterceptedOrReturn<Any?> { (block as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(launched, it) }
     }
 
 /** A suspend block that the code builds as an object and launches: invoke(scope, continuation) runs [run]. */

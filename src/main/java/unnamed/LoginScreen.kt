@@ -20,8 +20,7 @@ private fun <T> rk0.once(init: () -> T): T {
 }
 
 /**
- * The login screen: its state, and LoginScreenContent under the step's title. From the code or
- * password step, back resets to the e-mail step (LaunchContinuation's reset). onLogin runs once a
+ * The login screen: its state, and LoginScreenContent under the step's title. onLogin runs once a
  * sign-in is stored.
  */
 fun LoginScreen(onLogin: LoginCallback, composer: rk0) {
@@ -39,10 +38,9 @@ fun LoginScreen(onLogin: LoginCallback, composer: rk0) {
     val passwordFocus = composer.once { CoroutineScope2() }
     val keyboard = composer.once { LoginActions() }
     val current = step.value as LoginStep
-    val reset = composer.once { LaunchContinuation(step, code, password, registrationRequired, showPasswordFromCode, error) }
     n62.j(
         q30.e("login.title-" + current.name.lowercase(), null, null, 6),
-        if (current == LoginStep.EMAIL) null else jj0 { reset.invoke() }, null,
+        null, null,
         LoginScreenContent(
             true, scope, registrationRequired, email, showPasswordFromCode, step, true, keyboard, context, code, onLogin,
             codeFocus, true, passwordFocus, loginType, error, password,

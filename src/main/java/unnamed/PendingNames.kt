@@ -16,3 +16,5 @@ class LongCounter(private var count: Long) {
         count = value
     }
 }
+
+class Failed(@JvmField val reason: String) : Outcome

@@ -8,10 +8,14 @@ import android.os.Bundle;
 import java.util.ArrayDeque;
 
 import unnamed.ActivityActionLambda;
+import unnamed.ClearableStore;
 import unnamed.ComposeView;
 import unnamed.Composer;
 import unnamed.ConnectionStatusKt;
 import unnamed.Function0;
+import unnamed.IconCache;
+import unnamed.IdentityResetAction;
+import unnamed.LoginScreenKt;
 import unnamed.MutableState;
 import unnamed.Unit;
 import unnamed.VpnManager;
@@ -31,12 +35,23 @@ public final class MainActivity extends Activity {
 
     private ComposeView content;
     /** The route shown; the routes it was opened from wait in back, the last on top. */
-    private final MutableState route = new MutableState("home");
+    private final MutableState route = new MutableState("login");
     private final ArrayDeque<String> back = new ArrayDeque<>();
+    /** The stored identity, unsealed; null while signed out. */
+    private final MutableState identity = new MutableState(null);
+    /** The routes opened for an identity: when it changes they close, and its first route shows. */
+    private final ClearableStore routes = () -> {
+        back.clear();
+        route.setValue(identity.getValue() == null ? "login" : IconCache.hasConsent(this) ? "home" : "consent");
+    };
+    /** Reads the identity again after a sign-in (0) or a sign-out (1). */
+    private final IdentityResetAction onLogin = new IdentityResetAction(this, routes, identity, 0);
+    private final IdentityResetAction onSignedOut = new IdentityResetAction(this, routes, identity, 1);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        onLogin.invoke();
         content = new ComposeView(this);
         content.setContent(new ActivityActionLambda(this, () -> {
             connect();
@@ -84,19 +99,21 @@ public final class MainActivity extends Activity {
     }
 
     /**
-     * The root content: the screen of the current route, each in its own group. Home is Kotlin's
-     * home route, whose primary button runs onConnect while the tunnel is idle and onDisconnect
-     * while it is active; its rows open their routes (one line a route below).
+     * The root content: the screen of the current route, each in its own group. The login screen
+     * shows while signed out (and when home asks for a sign-in); home is Kotlin's home route, whose
+     * primary button runs onConnect while the tunnel is idle and onDisconnect while it is active;
+     * its rows open their routes (one line a route below).
      */
     public void runAction(Function0 onConnect, Function0 onDisconnect, Composer composer, int changed) {
         rk0 c = (rk0) composer;
-        String identity = getSharedPreferences("nodebase.identity", MODE_PRIVATE).getString("identity", "");
+        String id = (String) identity.getValue();
         jj0 none = () -> Unit.INSTANCE;
         String shown = (String) route.getValue();
         c.startReplaceGroup(shown.hashCode());
         switch (shown) {
+            case "login": LoginScreenKt.LoginScreen(onLogin, c); break;
             default:
-                ConnectionStatusKt.homeRoute(identity, onConnect::invoke, onDisconnect::invoke, none, none, none, none,
+                ConnectionStatusKt.homeRoute(id, onConnect::invoke, onDisconnect::invoke, to("login"), none, none, none,
                         none, none, none, false, c, changed, 0);
         }
         c.end(false);

@@ -35,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowVpnService;
 
 /**
@@ -57,14 +58,13 @@ public final class AppLauncher {
     public static class Session {
         private Activity activity;
         private ServiceHost host;
+        private int mailShown;
 
         @Test
         public void run() throws Exception {
             Application app = RuntimeEnvironment.getApplication();
-            // The host's device: a Wi-Fi network, and a signed-in device with consent recorded
-            // until the sign-in and consent screens come into the build.
+            // The host's device: a fresh one, on a Wi-Fi network.
             ServiceHost.addWifi(app);
-            ServiceHost.signIn(app);
             host = new ServiceHost(app);
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
             activity = controller.get();
@@ -117,6 +117,11 @@ public final class AppLauncher {
         }
 
         private void print() {
+            // What the stand-in sign-in service sent by mail: the codes, as it logs them.
+            java.util.List<ShadowLog.LogItem> mail = ShadowLog.getLogsForTag("StandInSignIn");
+            for (; mailShown < mail.size(); mailShown++) {
+                System.out.println("[mail] " + mail.get(mailShown).msg);
+            }
             System.out.println("---- screen ----");
             print(root());
             for (StatusBarNotification posted : activity.getSystemService(NotificationManager.class).getActiveNotifications()) {
