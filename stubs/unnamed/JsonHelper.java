@@ -17,6 +17,11 @@ public final class JsonHelper {
         return (hash + value.hashCode()) * multiplier;
     }
 
+    /** A data class's hash step: (hash + the long's hash) times the multiplier. */
+    public static int mixLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
     /** A data class's hash step: (hash + value) times the multiplier. */
     public static int mixInt(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;

@@ -17,6 +17,11 @@ public final class c3 {
         return LocalizedStrings.formatLocalizedWithDefaults(key, Collections.singletonMap(name, value), locale, defaults);
     }
 
+    /** json's string under key ("" when missing); the first argument is the value read before. */
+    public static String l(String previous, org.json.JSONObject json, String key) {
+        return json.optString(key);
+    }
+
     public static String j(String first, String second, String third) {
         return first + second + third;
     }

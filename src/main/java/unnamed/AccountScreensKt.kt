@@ -980,29 +980,6 @@ fun thenHandlerElement(modifier: z41, handler: wh0): z41 {
     return modifier.d(xh0(handler))
 }
 
-fun parseAssistant(json: JSONObject): hh {
-    // optString returns "" for a missing key and optBoolean returns false, so an entry without
-    // these fields still parses.
-    val id = json.optString("id")
-    var name: String = c3.l(id, json, "name")
-    val directory: String = json.optString("directory")
-    val nameIsDefault: Boolean? = if (json.has("name_is_default")) {
-        json.optBoolean("name_is_default")
-    } else {
-        null
-    }
-    // When name_is_default is present, its value alone decides. Only when it is absent does the
-    // fallback apply, and that needs both the "default" directory and exactly this fixed name. In
-    // either case the name is replaced by the localized default name.
-    if (if (nameIsDefault != null) nameIsDefault else directory == "default" && name == "\u9ed8\u8ba4\u52a9\u624b") {
-        name = q30.e("assistant.agent.default-name", null, null, 6)
-    }
-    // This reads "directory" again and gives the same string as directory above.
-    val directoryValue: String = json.optString("directory")
-    val isDefault = json.optBoolean("is_default")
-    return hh(id, name, directoryValue, isDefault)
-}
-
 fun isDefaultMode(style: w52): Boolean {
     val platformStyle: ki1? = style.c
     val paragraphStyle: wh1? = platformStyle?.b

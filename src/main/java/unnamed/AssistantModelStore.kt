@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -12,14 +13,14 @@ import org.json.JSONObject
  * Compose-observable model profile state for one session or, when sessionId is null, for an agent.
  * Remote calls go through the repository.
  */
-internal class AssistantModelStore(
-    private val repository: AssistantRepository,
+class AssistantModelStore(
+    private val repository: NodebaseAssistantManager,
     private var sessionId: String?,
     private var agentId: String,
     private val isReadOnly: Boolean,
 ) {
     // Profile change waiting for the server to confirm it.
-    var pendingRequest: FileMetadata? = null
+    var pendingRequest: PendingProfile? = null
     var profileStatus by mutableStateOf(ResultState.Unknown)
         private set
     var defaultConfiguration by mutableStateOf<ModelConfig?>(null)
@@ -44,7 +45,7 @@ internal class AssistantModelStore(
 
         // A fresh request id per change. If the save outcome is uncertain, this request stays
         // pending, so a retry sends the same id.
-        pendingRequest = FileMetadata(requestId = UUID.randomUUID().toString(),
+        pendingRequest = PendingProfile(requestId = UUID.randomUUID().toString(),
             configuration = configuration)
 
         scope.launch { saveProfile(sid) }
@@ -53,14 +54,14 @@ internal class AssistantModelStore(
     fun findSelectedModel(): ModelChoice? {
         val selectedId = getEffectiveConfiguration()?.modelId ?: return null
 
-        return getModels().firstOrNull { it.modelId == selectedId }
+        return getModels().firstOrNull { it.id == selectedId }
     }
 
     /**
      * True if the repository advertises either capability string.
      */
     fun hasStoredSession(): Boolean =
-        repository.capabilitiesState.any {
+        repository.capabilities.any {
             it == "model.configuration.v1" || it == "model.profile.session.v1"
         }
 
@@ -69,17 +70,17 @@ internal class AssistantModelStore(
         val configuration = getEffectiveConfiguration() ?: return models
         val id = configuration.modelId
 
-        if (models.any { it.modelId == id }) return models
+        if (models.any { it.id == id }) return models
 
         return listOf(element = ModelChoice(
-            modelId = id,
-            name = id,
-            description = "",
-            isDefault = false,
-            defaultReasoningEffort = configuration.reasoningEffort,
-            reasoningEfforts = listOf(element = configuration.reasoningEffort),
-            reasoningEffortDescriptions = emptyMap(),
-            isSuperseded = false,
+            id,
+            id,
+            "",
+            false,
+            configuration.effort,
+            listOf(element = configuration.effort),
+            emptyMap<String, String>(),
+            false,
         )) + models
     }
 
@@ -128,9 +129,8 @@ internal class AssistantModelStore(
         }
 
         loadComposerSettings()
-        // loadModels adds entries to healthState, so once it holds entries, later profile loads
-        // skip refetching models.
-        if (repository.healthState.isNotEmpty()) return
+        // Once this store holds its models, later profile loads skip refetching them.
+        if (modelsState is ModelsLoaded) return
 
         loadModels()
     }
@@ -181,20 +181,20 @@ internal class AssistantModelStore(
                     val isSuperseded = model.optString("upgrade").isNotEmpty()
 
                     models.add(element = ModelChoice(
-                        modelId = modelId,
-                        name = name,
-                        description = description,
-                        isDefault = isDefault,
-                        defaultReasoningEffort = defaultReasoningEffort,
-                        reasoningEfforts = reasoningEfforts,
-                        reasoningEffortDescriptions = reasoningEffortDescriptions,
-                        isSuperseded = isSuperseded,
+                        modelId,
+                        name,
+                        description,
+                        isDefault,
+                        defaultReasoningEffort,
+                        reasoningEfforts,
+                        reasoningEffortDescriptions,
+                        isSuperseded,
                     ))
                 }
 
                 // Records each model id with its display name.
-                repository.healthState += models.associate {
-                    it.modelId to it.name
+                repository.health += models.associate {
+                    it.id to it.name
                 }
 
                 modelsState = ModelsLoaded(models)
@@ -220,7 +220,7 @@ internal class AssistantModelStore(
                 "model",
                 configuration.modelId).put(
                 "reasoning_effort",
-                configuration.reasoningEffort))
+                configuration.effort))
         }
 
         when (val result = call(repository, "assistant_model_profile_set", params)) {
@@ -258,6 +258,12 @@ internal class AssistantModelStore(
 
         // Refreshes defaults and profileStatus after a definite success or failure.
         loadComposerSettings()
+    }
+
+    /** Chooses [effort] for the model now in effect. */
+    suspend fun dispatch(effort: String) {
+        val model = getEffectiveConfiguration()?.modelId ?: return
+        coroutineScope { setConfiguration(ModelConfig(model, effort), this) }
     }
 
     suspend fun loadComposerSettings() {

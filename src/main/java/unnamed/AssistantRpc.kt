@@ -146,7 +146,9 @@ internal object AssistantRpc {
             if (attachments.isNotEmpty()) prepareRequest.put("attachments", JSONArray(attachments))
             // Errors here are mapped the same way as in toOutcome, and nothing is stored on an
             // error.
-            when (val prepared = sendRequest("assistant_submit_prepare", prepareRequest)) {
+            val preparedRequest = mergeRequestFields(prepareRequest) ?: return Retryable("assistant_unreachable")
+            val prepared = sendRequest("assistant_submit_prepare", preparedRequest)
+            when (prepared) {
                 is RpcError ->
                     return if (prepared.code in ERROR_CODES) Retryable(prepared.code) else Failed(prepared.code)
                 is RpcSuccess -> Unit
@@ -218,7 +220,7 @@ internal object AssistantRpc {
             pending.remove("profile_request_id")
             if (modelConfig != null) {
                 pending
-                    .put("configuration", JSONObject().put("model", modelConfig.model).put("reasoning_effort", modelConfig.reasoningEffort))
+                    .put("configuration", JSONObject().put("model", modelConfig.modelId).put("reasoning_effort", modelConfig.effort))
                     .put("profile_request_id", newRequestId())
             }
         }
@@ -416,7 +418,7 @@ internal object AssistantRpc {
     ): Outcome {
         val context = manager.appContext ?: return Failed("fixture")
         val identity =
-            Updater.decode(
+            Updater.normalize(
                 context.getSharedPreferences("nodebase.identity", Context.MODE_PRIVATE).getString("identity", null),
             )
         // Both a missing and an empty identity are reported as signed_out.

@@ -24,15 +24,15 @@ import org.json.JSONObject
  * cache, and every rejected or cleared copy is deleted.
  */
 class ContentContext(
-    val client: AssistantManager,
+    val client: NodebaseAssistantManager,
     val context: Context,
     var agentId: String,
 ) {
     var scope: CoroutineScope? = null
-    val attachments = mutableStateListOf<FileMetadata>()
+    val attachments = mutableStateListOf<Attachment>()
     val error = mutableStateOf<String?>(null)
 
-    fun addAttachment(p: FileMetadata) {
+    fun addAttachment(p: Attachment) {
         val file = p.file
         setError(null)
         // The limits are checked before adding, so a rejected copy is deleted instead of being
@@ -99,7 +99,7 @@ class ContentContext(
         } else {
             null
         }
-        addAttachment(FileMetadata(name, kind, file, file.length(), thumb))
+        addAttachment(Attachment(name, kind, file, file.length(), thumb))
     }
 
     suspend fun attachPhoto(uri: Uri) {
@@ -121,7 +121,7 @@ class ContentContext(
             out
         }
         val thumb = withContext(Dispatchers.IO) { decodeThumbnail(file) }
-        addAttachment(FileMetadata(name, ContentKind.IMAGE, file, bytes.size.toLong(), thumb))
+        addAttachment(Attachment(name, ContentKind.IMAGE, file, bytes.size.toLong(), thumb))
     }
 
     fun clearAttachments() {
@@ -134,7 +134,7 @@ class ContentContext(
         if (attachments.isEmpty()) return false
         // Pending means at least one attachment is not in MarkerState. An empty list is never
         // pending.
-        for (a in attachments) if (a.state !is MarkerState) return true
+        for (a in attachments) if (a.state !is AttachmentState.Uploaded) return true
         return false
     }
 
@@ -150,7 +150,7 @@ class ContentContext(
         error.value = s
     }
 
-    fun updateAttachment(id: String, transform: (FileMetadata) -> FileMetadata) {
+    fun updateAttachment(id: String, transform: (Attachment) -> Attachment) {
         val index = attachments.indexOfFirst { it.id == id }
         // Does nothing once the id is gone, so late updates from an upload of a removed attachment
         // are dropped.
@@ -166,10 +166,10 @@ class ContentContext(
      */
     suspend fun uploadAttachment(s: String) {
         val target = attachments.firstOrNull { it.id == s } ?: return
-        var p: FileMetadata
+        var p: Attachment
         val resumeId = target.uploadId
         if (resumeId.isEmpty()) {
-            val begin = AssistantRpc.callOrUnreachable(
+            val begin = call(
                 client,
                 "assistant_attachment_begin",
                 JSONObject()
@@ -183,7 +183,7 @@ class ContentContext(
             }
             p = target.copy(uploadId = begin.json.optString("id"), offset = begin.json.optLong("offset"))
         } else {
-            val st = AssistantRpc.callOrUnreachable(
+            val st = call(
                 client, "assistant_attachment_status",
                 JSONObject().put("upload_id", resumeId),
             )
@@ -210,7 +210,7 @@ class ContentContext(
             if (p.offset < p.size) {
                 // Stop quietly once the attachment has been removed.
                 if (attachments.none { it.id == s }) return
-                val r = AssistantRpc.callOrUnreachable(
+                val r = call(
                     client, "assistant_attachment_chunk",
                     JSONObject().put("upload_id", p.uploadId)
                         .put("file_path", p.file.absolutePath).put("offset", p.offset),
@@ -242,7 +242,7 @@ class ContentContext(
                     }
                     delay(1000)
                     // After a transient failure, resync the offset with the server before retrying.
-                    val status = AssistantRpc.callOrUnreachable(
+                    val status = call(
                         client, "assistant_attachment_status",
                         JSONObject().put("upload_id", p.uploadId),
                     )
@@ -253,7 +253,7 @@ class ContentContext(
                     continue
                 }
             }
-            val commit = AssistantRpc.callOrUnreachable(
+            val commit = call(
                 client, "assistant_attachment_commit",
                 JSONObject().put("upload_id", p.uploadId),
             )
@@ -273,7 +273,7 @@ class ContentContext(
     companion object {
         val IMAGE_EXTENSIONS = setOf("png", "jpg", "jpeg", "gif", "webp")
 
-        fun progressOf(p: FileMetadata): Float {
+        fun progressOf(p: Attachment): Float {
             val total = p.size
             // Guards against 0/0. For example, 4 MiB sent of 16 MiB gives 0.25.
             if (total == 0L) return 0.0f

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Failed implements AuthResult {
+public final class Failed implements AuthResult, Outcome, TaskResult {
     public final String reason;
 
     /**

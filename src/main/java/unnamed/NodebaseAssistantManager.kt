@@ -6,6 +6,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import java.io.File
+import kotlin.Unit
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CompletableDeferred
@@ -17,7 +18,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
-class NodebaseAssistantManager(private val appContext: Context?) {
+class NodebaseAssistantManager(val appContext: Context?) {
 
     var hasAssistant: Boolean by mutableStateOf(
         appContext?.getSharedPreferences("nodebase.assistant", Context.MODE_PRIVATE)
@@ -122,7 +123,7 @@ class NodebaseAssistantManager(private val appContext: Context?) {
     suspend fun refreshStatus(mode: PresenceMode) {
         val ctx = appContext
         val id = ctx?.let {
-            normalizeIdentity(
+            Updater.normalize(
                 it.getSharedPreferences("nodebase.identity", Context.MODE_PRIVATE)
                     .getString("identity", null)
             )
@@ -311,7 +312,8 @@ class NodebaseAssistantManager(private val appContext: Context?) {
         }
     }
 
-    private val transcriptCache = ConcurrentHashMap<String, TaskPayload>()
+    @JvmField
+    val transcriptCache = ConcurrentHashMap<String, TaskPayload>()
 
     suspend fun fetchTranscript(sessionId: String, revision: Long?): TaskResult {
         val conn = connectionJson ?: return Failed("no endpoint")
@@ -362,7 +364,7 @@ class NodebaseAssistantManager(private val appContext: Context?) {
 
     suspend fun syncTranscripts() {
         // At most four sessions are fetched per sync, in the order visibleSorted gives, which is
-        // ascending last activity.
+        // the most recently active first.
         for (session in sessions.take(4)) {
             if (session.id == activeSessionId) continue
             val cached = transcriptCache[session.id]
@@ -381,8 +383,8 @@ class NodebaseAssistantManager(private val appContext: Context?) {
             val wid = workerId ?: run {
                 val status = NodebaseAccount.getAccountStatus(identity)
                 // No worker means no assistant, which refreshStatus turns into ConnectionStopped.
-                if (!status.hasWorker || status.workerRef.isEmpty()) return false
-                status.workerRef.also { workerId = it }
+                if (!status.hasWorker || status.ixpWorkerId.isEmpty()) return false
+                status.ixpWorkerId.also { workerId = it }
             }
             val request = NodebaseAccount.buildRequest(context, identity)
                 .put("worker_id", wid)
@@ -425,6 +427,9 @@ class NodebaseAssistantManager(private val appContext: Context?) {
     suspend fun connectWithIdentity(identity: String): Boolean? =
         discover(appContext!!, identity)
 
+    /** The base request of every assistant op (a fresh copy), or null before discovery. */
+    fun baseRequest(): JSONObject? = connectionJson
+
     suspend fun sendRequest(
         method: String,
         params: JSONObject,
@@ -438,7 +443,7 @@ class NodebaseAssistantManager(private val appContext: Context?) {
         for (i in 0 until array.length()) {
             // Non-object entries and entries parseAgent rejects are skipped.
             val obj = array.optJSONObject(i) ?: continue
-            val agent = parseAgent(obj) ?: continue
+            val agent = parseAssistant(obj)
             list.add(agent)
         }
         return list
@@ -451,13 +456,13 @@ class NodebaseAssistantManager(private val appContext: Context?) {
                 val sessionId = obj.optString("id")
                 list.add(
                     AssistantSession(
-                        id = sessionId,
-                        agentId = obj.optString("agent_id"),
-                        title = obj.optString("title"),
-                        archived = obj.optBoolean("archived"),
-                        createdUnixMs = obj.optLong("created_unix_ms"),
-                        lastActivityUnixMs = obj.optLong("last_activity_unix_ms"),
-                        activity = obj.optString("activity"),
+                        sessionId,
+                        obj.optString("agent_id"),
+                        obj.optString("title"),
+                        obj.optBoolean("archived"),
+                        obj.optLong("created_unix_ms"),
+                        obj.optLong("last_activity_unix_ms"),
+                        obj.optString("activity"),
                     )
                 )
             }
@@ -466,11 +471,11 @@ class NodebaseAssistantManager(private val appContext: Context?) {
     }
 
     /**
-     * Archived sessions are dropped and the rest are ordered by last activity, oldest first.
+     * Archived sessions are dropped and the rest are ordered by last activity, newest first.
      */
     private fun visibleSorted(list: List<AssistantSession>) =
         list.filter { !it.archived }
-            .sortedBy { it.lastActivityUnixMs }
+            .sortedByDescending { it.lastActivityUnixMs }
 
     private fun loadCachedState(ctx: Context?): Pair<List<AssistantSession>, List<AgentEntry>>? {
         return try {
@@ -494,3 +499,26 @@ private const val BackgroundPollSpacingMs = 10_000L
 private const val TAG = "NodebaseAssistant"
 
 internal const val StandingCacheKey = "standing.has-assistant"
+
+fun parseAssistant(json: JSONObject): hh {
+    // optString returns "" for a missing key and optBoolean returns false, so an entry without
+    // these fields still parses.
+    val id = json.optString("id")
+    var name: String = c3.l(id, json, "name")
+    val directory: String = json.optString("directory")
+    val nameIsDefault: Boolean? = if (json.has("name_is_default")) {
+        json.optBoolean("name_is_default")
+    } else {
+        null
+    }
+    // When name_is_default is present, its value alone decides. Only when it is absent does the
+    // fallback apply, and that needs both the "default" directory and exactly this fixed name. In
+    // either case the name is replaced by the localized default name.
+    if (if (nameIsDefault != null) nameIsDefault else directory == "default" && name == "\u9ed8\u8ba4\u52a9\u624b") {
+        name = q30.e("assistant.agent.default-name", null, null, 6)
+    }
+    // This reads "directory" again and gives the same string as directory above.
+    val directoryValue: String = json.optString("directory")
+    val isDefault = json.optBoolean("is_default")
+    return hh(id, name, directoryValue, isDefault)
+}

@@ -17,4 +17,9 @@ public final class StringUtils {
         }
         return json.optString(key);
     }
+
+    /** The three parts joined, as a data class's toString builds its text. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

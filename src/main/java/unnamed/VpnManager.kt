@@ -25,8 +25,10 @@ internal object VpnManager {
     @JvmField
     val conditions = MutableStateFlow<c40?>(null)
 
+    /** The running tunnel's core client, or null; the assistant's ops go through it too. */
+    @JvmField
     @Volatile
-    private var activeTunnel: CoreClient? = null
+    var client: CoreClient? = null
 
     @Volatile
     private var lastTrafficSample: TrafficSample? = null
@@ -40,7 +42,7 @@ internal object VpnManager {
             // Any failure, including an unparseable reply, yields null instead of throwing.
             runCatching {
                 // The running tunnel's core answers; without one, a core of its own for this request.
-                val tunnel = activeTunnel
+                val tunnel = client
                 tunnel?.sendRequest(endpoint, tunnel.negotiateProtocol(), op, params)
                     ?: CoreClient(Lanvatia.new_()).use { it.sendRequest(endpoint, it.negotiateProtocol(), op, params) }
             }.getOrNull()
@@ -99,7 +101,7 @@ internal object VpnManager {
     @JvmStatic
     fun setDisconnected(message: String?, error: VpnErrorInfo?) {
         // Dropping the tunnel reference ensures no stale client outlives the disconnect.
-        activeTunnel = null
+        client = null
         lastTrafficSample = null
         val current = stateFlow.value
         stateFlow.value = VpnState(
@@ -111,7 +113,7 @@ internal object VpnManager {
 
     @JvmStatic
     fun onTunnelConnected(tunnel: CoreClient) {
-        activeTunnel = tunnel
+        client = tunnel
         // Connection start time in epoch seconds.
         stateFlow.value = VpnState(status = VpnStatus.CONNECTED, since = System.currentTimeMillis() / 1000L)
     }

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.json.JSONObject;
+
+/**
+ * The assistant's outbox: the submits and chat creations that are prepared but not yet settled,
+ * kept under assistant-lists (which sign-out deletes) so that they are sent again after a restart.
+ */
+public final class Layout2 {
+    public static final Object pendingLock = new Object();
+
+    private Layout2() {
+    }
+
+    private static File pendingFile(Context context) {
+        return new File(context.getFilesDir(), "assistant-lists/pending.json");
+    }
+
+    /** The stored entries by key; empty when there are none or the file does not parse. */
+    public static JSONObject loadPending(Context context) {
+        synchronized (pendingLock) {
+            try {
+                File file = pendingFile(context);
+                if (!file.exists()) {
+                    return new JSONObject();
+                }
+                return new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+            } catch (Exception e) {
+                return new JSONObject();
+            }
+        }
+    }
+
+    public static void savePending(Context context, JSONObject pending) {
+        synchronized (pendingLock) {
+            try {
+                File file = pendingFile(context);
+                file.getParentFile().mkdirs();
+                Files.write(file.toPath(), pending.toString().getBytes(StandardCharsets.UTF_8));
+            } catch (Exception e) {
+                android.util.Log.w("NodebaseAssistant", "outbox not saved", e);
+            }
+        }
+    }
+}
