@@ -47,7 +47,7 @@ class NodebaseAssistantManager(val appContext: Context?) {
         get() = connection?.let { JSONObject(it.json.toString()) }
 
     var phase: ConnectionState by mutableStateOf(ConnectionUnknown)
-        private set
+        @JvmName("assignPhase") private set
 
     private var missedOnce: Boolean by mutableStateOf(false)
 
