@@ -2,11 +2,19 @@ package unnamed;
 
 /** Stand-in for Compose helpers, merged under one name the code uses; only what the callers need. */
 public final class Composables {
+    /** material-icons' cached Clear vector. */
+    public static co0 clearIcon;
+
     private Composables() {
     }
 
     /** The change list's setObjects: the op's object arguments (library stand-in). */
     public static void insert(OpBuffer buffer, int slot, Object[] values) {
         throw new UnsupportedOperationException("library stand-in");
+    }
+
+    /** rememberComposableLambda. */
+    public static Function3 composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.remember(key, block, composer);
     }
 }
