@@ -15,7 +15,7 @@ import android.widget.TextView;
  * Stand-in for androidx.compose.ui.platform.ComposeView: the one host view. It composes its
  * content and shows the node tree with plain widgets, again after every recomposition.
  */
-public final class ComposeView extends FrameLayout {
+public class ComposeView extends FrameLayout {
     private final rk0 composer = new rk0();
 
     public ComposeView(Context context) {

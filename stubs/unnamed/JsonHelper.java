@@ -27,6 +27,36 @@ public final class JsonHelper {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
 
+    /** A data class's hash step: (hash + the float's hash) times the multiplier. */
+    public static int mixFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /** A data class's hash step: (hash + the float's hash) times the multiplier. */
+    public static int combineFloatHash(float value, int hash, int multiplier) {
+        return mixFloat(value, hash, multiplier);
+    }
+
+    /** A data class's hash step: (hash + the long's hash) times the multiplier. */
+    public static int combineHash(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** The end of a data class's toString: the last float and the closing character. */
+    public static String closeWith(StringBuilder builder, float value, char close) {
+        return builder.append(value).append(close).toString();
+    }
+
+    /** The end of a data class's toString: the last float and the closing character. */
+    public static String appendFloatAndClose(StringBuilder builder, float value, char close) {
+        return closeWith(builder, value, close);
+    }
+
+    /** A colour field of a data class's toString, then the next field's label. */
+    public static void appendField(long color, StringBuilder builder, String next) {
+        builder.append(ColorValues.describe(color)).append(next);
+    }
+
     /** (hash + the string's hash, 0 for null) * multiplier, as a data class's hashCode folds. */
     public static int combineStringHash(int hash, int multiplier, String value) {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;

@@ -5,6 +5,10 @@ public final class xf {
     private xf() {
     }
 
+    /** The merged class is also a small value holder, constructed with its kind. */
+    public xf(int kind) {
+    }
+
     /** error(message + value). */
     public static void n(Object value, String message) {
         throw new IllegalStateException(message + value);

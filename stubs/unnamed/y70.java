@@ -1,7 +1,11 @@
 package unnamed;
 
 /** Stand-in for a library class (Density) under the name ConnectionStatusKt's merged library bodies use; only what they need to compile. */
-public class y70 {
+public class y70 implements DensityScope {
+    public float z(float dp) {
+        throw new UnsupportedOperationException("library stand-in");
+    }
+
     public float b() {
         throw new UnsupportedOperationException("library stand-in");
     }

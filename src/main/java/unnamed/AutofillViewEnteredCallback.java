@@ -12,9 +12,9 @@ public final class AutofillViewEnteredCallback extends ArityLambda implements Qu
     public final int virtualId;
 
     public AutofillViewEnteredCallback(AutofillBridge holder, int virtualId) {
+        super(4);
         this.holder = holder;
         this.virtualId = virtualId;
-        super(4);
     }
 
     @Override

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for a library class (the host view (AndroidComposeView) that autofill and text input attach to, as ComposeView) under the name the Compose UI pieces use; only what they need to compile. */
+public class SessionAttacher extends ComposeView {
+    public SessionAttacher(android.content.Context context) {
+        super(context);
+    }
+}
