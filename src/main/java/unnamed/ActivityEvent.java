@@ -11,14 +11,9 @@ import org.json.JSONObject;
  * One entry of the activity journal (files/events.jsonl, one JSON line each): what happened, when
  * (epoch seconds), and a detail that is either structured or a plain text.
  */
-public final class ActivityEvent {
+public final class ActivityEvent extends AgentItem {
     /** The states that end a session. */
     public static final List ENDING_STATES = List.of(ActivityState.DISCONNECTED, ActivityState.DROPPED);
-
-    public final ActivityState state;
-    public final VpnErrorInfo detail;
-    public final String text;
-    public final long at;
 
     public ActivityEvent(ActivityState state, VpnErrorInfo detail, long at) {
         this(state, detail, null, at);
@@ -40,10 +35,7 @@ public final class ActivityEvent {
     }
 
     private ActivityEvent(ActivityState state, VpnErrorInfo detail, String text, long at) {
-        this.state = state;
-        this.detail = detail;
-        this.text = text;
-        this.at = at;
+        super(state, at, detail, text);
     }
 
     public ActivityState getState() {
@@ -51,8 +43,8 @@ public final class ActivityEvent {
     }
 
     public String toJson() throws JSONException {
-        return new JSONObject().put("state", state.name()).put("at", at)
-                .put("detail", detail != null ? detail.toJson() : null).put("text", text).toString();
+        return new JSONObject().put("state", state.name()).put("at", timestamp)
+                .put("detail", localizedTitle != null ? localizedTitle.toJson() : null).put("text", title).toString();
     }
 
     /** The event on a journal line, or null for a line that holds none. */

@@ -191,9 +191,9 @@ public final class DiagnosticsScreen implements zj0 {
                         // RoutingTierLookup.fromKey receives that null unchanged.
                         String tierKey = context.getSharedPreferences("nodebase.routing", 0)
                                 .getString("routing.tier", null);
-                        xs.infoRow(0, 4, composer, routingLabel, RoutingTierLookup.fromKey(tierKey).label(Strings.language()), false);
+                        xs.infoRow(0, 4, composer, routingLabel, RoutingTier.parse(tierKey).label(Strings.language()), false);
                         xs.infoRow(0, 4, composer, Strings.text("account.agreed", null, null, 6),
-                                StatusIcons.hasAgreed(context) ? "v2" : Strings.text("account.not-yet", null, null, 6), false);
+                                IconCache.hasConsent(context) ? "v2" : Strings.text("account.not-yet", null, null, 6), false);
                         ma2.h(null, 0.0F, 0L, composer, 0, 7);
                         xs.sectionTitle(Strings.text("diagnostics.tunnel", null, null, 6), composer, 0);
                         String stateLabel = Strings.text("diagnostics.state", null, null, 6);
@@ -302,39 +302,39 @@ public final class DiagnosticsScreen implements zj0 {
                             List carriers = report.carriers;
                             composer.X(-372067458);
                             String sendingLabel = Strings.text("diagnostics.sending-to", null, null, 6);
-                            String sendingTo = report.sendingTo;
+                            String sendingTo = report.wire;
                             // An empty sendingTo or chosen value is shown as an em dash, so the
                             // row never looks blank.
                             xs.infoRow(384, 0, composer, sendingLabel, sendingTo.length() == 0 ? "\u2014" : sendingTo, true);
                             String chosenLabel = Strings.text("diagnostics.chosen", null, null, 6);
-                            String chosen = report.chosen;
+                            String chosen = report.active;
                             xs.infoRow(384, 0, composer, chosenLabel, chosen.length() == 0 ? "\u2014" : chosen, true);
                             xs.infoRow(0, 4, composer, Strings.text("diagnostics.rotations", null, null, 6), String.valueOf(report.rotations),
                                     false);
                             xs.infoRow(0, 4, composer, Strings.text("diagnostics.network-changes", null, null, 6),
                                     String.valueOf(report.networkChanges), false);
                             String shapingLabel = Strings.text("diagnostics.shaping", null, null, 6);
-                            String ticks = String.valueOf(report.shapingTicks);
+                            String ticks = String.valueOf(report.ticks);
                             // ticks and probe fill named placeholders in the shaping-value text.
                             // An empty probe is replaced with the none-yet text before it is
                             // inserted.
                             qe1 ticksPair = new qe1("ticks", ticks);
-                            String probe = report.probe;
+                            String probe = report.lastProbe;
                             if (probe.length() == 0) {
                                 probe = Strings.text("diagnostics.none-yet", null, null, 6);
                             }
                             xs.infoRow(0, 4, composer, shapingLabel,
                                     Strings.text("diagnostics.shaping-value", v21.i0(ticksPair, new qe1("probe", probe)), null, 4),
                                     false);
-                            InternetExitStatus exit = report.exit;
+                            InternetExitStatus exit = report.internetExit;
                             if (exit == null) {
                                 composer.X(-370730181);
                                 composer.p(false);
                             } else {
-                                String detail = exit.detail;
+                                String detail = exit.message;
                                 composer.X(-370730180);
                                 String exitLabel = Strings.text("exit.title", null, null, 6);
-                                String exitState = exit.state;
+                                String exitState = exit.status;
                                 // A detail is kept only for the "unavailable" and "connecting"
                                 // states, and each falls back to its own text when empty. For any
                                 // other state the detail is cleared.
@@ -349,11 +349,11 @@ public final class DiagnosticsScreen implements zj0 {
                                 } else {
                                     detail = "";
                                 }
-                                String name = exit.name;
+                                String name = exit.actual;
                                 // The exit name is preferred. When the name is empty, the address
                                 // stands in.
-                                String location = ExitLabels.describe(name.length() == 0 ? exit.address : name, exit.asnLabel, exit.businessLabel);
-                                long budgetMillis = report.exitBudgetMillis;
+                                String location = ExitLabels.describe(name.length() == 0 ? exit.via : name, exit.asnLabel, exit.businessLabel);
+                                long budgetMillis = report.exitBudgetMs;
                                 String budget;
                                 // The budget is shown only above 3000 ms, in whole seconds rounded
                                 // down. For example, 4999 shows "4", 3001 shows "3", and exactly
@@ -381,13 +381,13 @@ public final class DiagnosticsScreen implements zj0 {
                             // and the resolved detail is non-empty. The summary and detail keys
                             // use the catalog text when the key exists, and the raw field
                             // otherwise.
-                            ProxyFlowStatus workers = report.workers;
+                            ProxyFlowStatus workers = report.proxyFlowRow;
                             if (workers == null) {
                                 composer.X(-369386610);
                             } else {
-                                String detail = workers.detail;
-                                String detailKey = workers.detailKey;
-                                String summaryKey = workers.summaryKey;
+                                String detail = workers.hint;
+                                String detailKey = workers.hintKey;
+                                String summaryKey = workers.detailKey;
                                 Map params = workers.params;
                                 composer.X(-369386609);
                                 List workerLanguages = Strings.languages;
@@ -395,7 +395,7 @@ public final class DiagnosticsScreen implements zj0 {
                                 Map catalog = Strings.catalog;
                                 // Keys found in the catalog are localized; otherwise the raw text is shown.
                                 xs.infoRow(0, 4, composer, workersLabel,
-                                        (catalog.containsKey(summaryKey) ? Strings.text(summaryKey, params, null, 4) : workers.summary) + (!workers.status.equals("ok")
+                                        (catalog.containsKey(summaryKey) ? Strings.text(summaryKey, params, null, 4) : workers.detail) + (!workers.status.equals("ok")
                                         && (catalog.containsKey(detailKey) ? Strings.text(detailKey, params, null, 4) : detail).length() != 0
                                         ? " \u2014 " + (catalog.containsKey(detailKey) ? Strings.text(detailKey, params, null, 4) : detail) : ""), false);
                             }

@@ -9,6 +9,9 @@ public final class InternetExitStatus {
     public final String via;
     public final String status;
     public final String message;
+    /** The exit's network and business, as Diagnostics names them; the path report gives neither, so they stay empty. */
+    public final String asnLabel = "";
+    public final String businessLabel = "";
 
     public InternetExitStatus(String desired, String actual, String pending, boolean pendingFailed,
                               String via, String status, String message) {

@@ -3,11 +3,11 @@ package unnamed;
 import org.json.JSONException;
 
 public final class JsonBinder extends DetachableNode {
-   public final AccountClient delegate;
+   public final NodebaseAccount delegate;
    public int flags;
    public Object lastInput;
 
-   public JsonBinder(AccountClient delegate, DetachableNode parent) {
+   public JsonBinder(NodebaseAccount delegate, DetachableNode parent) {
       super(parent);
       this.delegate = delegate;
    }

@@ -23,6 +23,11 @@ public enum RoutingTier {
         return SMART;
     }
 
+    /** The id under the name the routing action reads it. */
+    public String getKey() {
+        return id;
+    }
+
     /** The tier's name in the language. */
     public String label(Language language) {
         return LocalizedStrings.formatLocalizedWithDefaults("routing." + id, null, language, 2);

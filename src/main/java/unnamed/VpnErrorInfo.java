@@ -18,6 +18,15 @@ public interface VpnErrorInfo {
         return format(language);
     }
 
+    /** The text in the language, as Diagnostics and the activity list ask for it. */
+    default String localized(Language language) {
+        return format(language);
+    }
+
+    default String resolve(Language language) {
+        return format(language);
+    }
+
     default String message() {
         return defaultText();
     }

@@ -9,4 +9,7 @@ data class VpnState(
     @JvmField val message: String? = null,
     @JvmField val error: VpnErrorInfo? = null,
     @JvmField val since: Long = 0L,
-)
+) {
+    /** The status under the name sendDiagnostics reads it. */
+    val state: VpnStatus get() = status
+}

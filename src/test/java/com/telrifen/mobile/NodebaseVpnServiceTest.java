@@ -130,7 +130,7 @@ public class NodebaseVpnServiceTest {
         assertTrue(shadowOf(cm).getNetworkCallbacks().contains(service.networkCallback));
         ActivityEvent connected = journal().get(journal().size() - 1);
         assertEquals(ActivityState.CONNECTED, connected.state);
-        assertEquals(RoutingTier.SMART.label(Language.EN), connected.detail.message(Language.EN));
+        assertEquals(RoutingTier.SMART.label(Language.EN), connected.localizedTitle.message(Language.EN));
         // A second connect while up only confirms the state.
         VpnManager.connect(app);
         host.deliver();
@@ -187,7 +187,7 @@ public class NodebaseVpnServiceTest {
 
         ActivityEvent changed = journal().get(journal().size() - 1);
         assertEquals(ActivityState.NETWORK_CHANGED, changed.state);
-        assertEquals(text("network.wifi"), changed.detail.message(Language.EN));
+        assertEquals(text("network.wifi"), changed.localizedTitle.message(Language.EN));
         PathReport path = (PathReport) await(VpnManager.INSTANCE::fetchPathStatus);
         assertEquals(1, path.networkChanges);
         assertEquals(0, path.rotations);
@@ -288,7 +288,7 @@ public class NodebaseVpnServiceTest {
 
         List<ActivityEvent> events = journal();
         assertEquals(101, events.size());
-        assertEquals(101L, events.get(0).at);
+        assertEquals(101L, events.get(0).timestamp);
         List events2 = PolicyRegistry.loadEvents(app, false).events;
         assertEquals(ActivityState.ENDED_UNOBSERVED, ((ActivityEvent) events2.get(events2.size() - 1)).state);
     }

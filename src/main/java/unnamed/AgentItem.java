@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * An entry of the activity list (ActivityEvent is the journal's): what happened, when (epoch
+ * seconds), its detail as a localizable text, and its plain text.
+ */
+public class AgentItem {
+    public final ActivityState state;
+    public final long timestamp;
+    public final VpnErrorInfo localizedTitle;
+    public final String title;
+
+    public AgentItem(ActivityState state, long timestamp, VpnErrorInfo localizedTitle, String title) {
+        this.state = state;
+        this.timestamp = timestamp;
+        this.localizedTitle = localizedTitle;
+        this.title = title;
+    }
+}
