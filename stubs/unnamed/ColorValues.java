@@ -7,4 +7,12 @@ public final class ColorValues {
 
     private ColorValues() {
     }
+
+    /** Color's hash seed, read before a colour is hashed. */
+    public static int hashSeed;
+
+    /** Color.toString-impl (library stand-in). */
+    public static String describe(long color) {
+        throw new UnsupportedOperationException("library stand-in");
+    }
 }

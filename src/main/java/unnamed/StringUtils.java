@@ -22,4 +22,9 @@ public final class StringUtils {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** The end of a data class's toString: the last float and the closing character. */
+    public static String appendAndClose(StringBuilder builder, float value, char close) {
+        return builder.append(value).append(close).toString();
+    }
 }
