@@ -51,7 +51,7 @@ import android.util.Log;
  * approveModelSignIn() are the host's: a restarted service, a worker that stops answering, and the
  * user entering the code on the sign-in page.
  */
-final class StandInAssistant {
+public final class StandInAssistant {
     static final String TAG = "StandInAssistant";
     static final long HOLD_MS = 3000;
     static final long CONNECTION_MS = 10 * 60_000L;
@@ -557,7 +557,7 @@ final class StandInAssistant {
     }
 
     /** A restarted service: every worker, chat and upload gone; connections from before refused. */
-    static void reset() {
+    public static void reset() {
         synchronized (LOCK) {
             workers.clear();
             reached.clear();
@@ -567,14 +567,14 @@ final class StandInAssistant {
     }
 
     /** Whether the workers answer; a worker that doesn't leaves discovery not ready and every op unreachable. */
-    static void setAnswering(boolean answers) {
+    public static void setAnswering(boolean answers) {
         synchronized (LOCK) {
             answering = answers;
         }
     }
 
     /** The user entered this code on the sign-in page: its worker's own model account is signed in. */
-    static boolean approveModelSignIn(String userCode) {
+    public static boolean approveModelSignIn(String userCode) {
         synchronized (LOCK) {
             long now = System.currentTimeMillis();
             for (Worker w : workers.values()) {
