@@ -100,12 +100,6 @@ object SuspendHelpers {
         throw UnsupportedOperationException("library stand-in")
 }
 
-/** The one value a lambda captures and changes (kotlin's Ref.ObjectRef). */
-class ValueHolder {
-    @JvmField
-    var value: Any? = null
-}
-
 class EventChannel {
     fun iterator(): ChannelCursor = throw UnsupportedOperationException("library stand-in")
     fun tryReceive(): Any? = throw UnsupportedOperationException("library stand-in")
