@@ -13,4 +13,9 @@ public final class ComposerUtils {
     public static int updateChangedFlags(int flags) {
         return changedFlags(flags);
     }
+
+    /** kotlin.Result.failure: the boxed failure a continuation is resumed with. */
+    public static Object failure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for a Compose name under the name PolicyRegistry uses; only what its merged library bodies need to compile. */
-public interface ContextKey {
+/** Stand-in for kotlin.coroutines.CoroutineContext.Key under the name the code uses (PolicyRegistry and QuietExceptionHandler). */
+public interface ContextKey extends kotlin.coroutines.CoroutineContext.Key<ContextElement> {
 }

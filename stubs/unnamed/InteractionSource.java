@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Stand-in for the one-argument callback the code calls InteractionSource. */
-public interface InteractionSource {
-    void invoke(Object value);
+/** Stand-in for kotlin.jvm.functions.Function1 under another name the code uses (a one-argument callback). */
+public interface InteractionSource extends Function1 {
 }

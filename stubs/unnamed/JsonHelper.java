@@ -31,4 +31,9 @@ public final class JsonHelper {
     public static int combineStringHash(int hash, int multiplier, String value) {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
+
+    /** Kotlin's string template of three parts. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -4,5 +4,5 @@ import android.content.ContextWrapper;
 
 /** Stand-in for a Compose name under the name PolicyRegistry uses; only what its merged library bodies need to compile. */
 public interface WindowMetricsFactory {
-    WindowMetricsInfo createWindowMetrics(ContextWrapper context, DensityProvider densityProvider);
+    WindowMetrics createWindowMetrics(ContextWrapper context, DensityProvider densityProvider);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ChatInitialState extends SourceTree {
+public abstract class ChatInitialState extends SourceTree {
     /**
      * The argument is not stored, and every instance is built with super(0).
      */

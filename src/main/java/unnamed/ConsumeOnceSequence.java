@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.sequences.Sequence;
+
 public final class ConsumeOnceSequence implements Sequence {
    public final AtomicReference source;
 

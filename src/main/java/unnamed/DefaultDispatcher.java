@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 // Dispatchers.Default, backed by a CoroutineScheduler.
 public final class DefaultDispatcher extends CoroutineDispatcher {
     public static final DefaultDispatcher INSTANCE;

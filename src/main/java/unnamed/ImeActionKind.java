@@ -8,6 +8,11 @@ public final class ImeActionKind {
     private ImeActionKind() {
     }
 
+    /** kotlinx.coroutines' hexAddress, merged under this name: the object's identity hash in hex. */
+    public static String hexAddress(Object value) {
+        return Integer.toHexString(System.identityHashCode(value));
+    }
+
     public static void effortOption(String label, String description, boolean selected, boolean isDefault, boolean enabled,
             String tag, LoginCallback onSelect, Composer composer, int changed) {
         throw new UnsupportedOperationException("assistant option rows: not yet in the build");

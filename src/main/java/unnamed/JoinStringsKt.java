@@ -32,7 +32,7 @@ abstract public class JoinStringsKt {
             }
 
             if (transform != null) {
-                builder.append((CharSequence) ((Transformer) transform).transform(element));
+                builder.append((CharSequence) ((Transformer) transform).invoke(element));
             } else {
                 // a null element goes through the CharSequence overload and is written as "null"
                 boolean z = element == null || element instanceof CharSequence;

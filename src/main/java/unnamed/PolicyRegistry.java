@@ -306,7 +306,7 @@ public class PolicyRegistry implements MutationPolicy, WindowMetricsFactory, Sca
     }
 
     @Override
-    public WindowMetricsInfo createWindowMetrics(final ContextWrapper contextWrapper, final DensityProvider densityProvider) {
+    public WindowMetrics createWindowMetrics(final ContextWrapper contextWrapper, final DensityProvider densityProvider) {
         // Walk the wrapper chain down to an Activity or InputMethodService, if there is one.
         Context context = contextWrapper;
         while (true) {
@@ -333,7 +333,7 @@ public class PolicyRegistry implements MutationPolicy, WindowMetricsFactory, Sca
                     : sdkInt >= 29 ? LegacyBounds.API_29
                     : sdkInt >= 28 ? LegacyBounds.API_28
                     : LegacyBounds.BASE).currentBounds(activity);
-            return new WindowMetricsInfo(new BoundsRect(bounds), densityProvider.density(activity));
+            return new WindowMetrics(new Bounds(bounds), densityProvider.density(activity));
         }
         // Without an Activity, the metrics cover the default display's real pixel size, from
         // (0,0).
@@ -344,7 +344,7 @@ public class PolicyRegistry implements MutationPolicy, WindowMetricsFactory, Sca
             final Point size = new Point();
             defaultDisplay.getRealSize(size);
 
-            return new WindowMetricsInfo(new Rect(0, 0, size.x, size.y), densityProvider.density(contextWrapper));
+            return new WindowMetrics(new Rect(0, 0, size.x, size.y), densityProvider.density(contextWrapper));
         }
         // Every other context type fails here. The null return is reached only if fail returns.
         Assertions.fail("Must provide a UiContext or Application Context");

@@ -5,7 +5,7 @@ public final class RunnableTask extends ScheduledTask
     public final Runnable block;
     
     /**
-     * n and b go to the superclass, which toString reads as timestamp and blocking.
+     * n and b go to the superclass, which toString reads as deadline and periodic.
      */
     public RunnableTask(final Runnable block, final long n, final boolean b) {
         super(n, b);
@@ -23,6 +23,6 @@ public final class RunnableTask extends ScheduledTask
         // Non-blocking]".
         final StringBuilder sb = new StringBuilder("Task[");
         final Runnable block = this.block;
-        return sb.append(block.getClass().getSimpleName()).append('@').append(ImeActionKind.hexAddress(block)).append(", ").append(this.timestamp).append(", ").append(this.blocking ? "Blocking" : "Non-blocking").append(']').toString();
+        return sb.append(block.getClass().getSimpleName()).append('@').append(ImeActionKind.hexAddress(block)).append(", ").append(this.deadline).append(", ").append(this.periodic ? "Blocking" : "Non-blocking").append(']').toString();
     }
 }

@@ -17,4 +17,9 @@ public final class StringUtils {
         }
         return json.optString(key);
     }
+
+    /** The end of a data class's toString: the last float and the closing character. */
+    public static String appendAndClose(StringBuilder builder, float value, char close) {
+        return builder.append(value).append(close).toString();
+    }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
+/** Stand-in for kotlin.coroutines.AbstractCoroutineContextElement under the name the code uses. */
+public abstract class ContextElementBase extends AbstractCoroutineContextElement {
+    public ContextElementBase(ContextKey key) {
+        super(key);
+    }
+}
