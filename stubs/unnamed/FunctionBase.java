@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for kotlin.jvm.internal.Lambda under the name the code uses: a function of the given arity. */
-public abstract class FunctionBase extends kotlin.jvm.internal.Lambda<Object> {
+/** Stand-in for kotlin.jvm.internal.Lambda under another name the code uses. */
+public abstract class FunctionBase extends ArityLambda {
     public FunctionBase(int arity) {
         super(arity);
     }
