@@ -18,6 +18,21 @@ public final class StringUtils {
         return json.optString(key);
     }
 
+    /** A data class's hash step: (hash + the float's hash) times the multiplier. */
+    public static int combineFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /** A data class's hash step: (hash + the long's hash) times the multiplier. */
+    public static int combineLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** A data class's hash step: (hash + value) times the multiplier. */
+    public static int combineInt(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+
     /** The end of a data class's toString: the last float and the closing character. */
     public static String appendAndClose(StringBuilder builder, float value, char close) {
         return builder.append(value).append(close).toString();
