@@ -33,6 +33,11 @@ public final class StringUtils {
         return (hash + value) * multiplier;
     }
 
+    /** The three parts joined, as a data class's toString builds its text. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
     /** The end of a data class's toString: the last float and the closing character. */
     public static String appendAndClose(StringBuilder builder, float value, char close) {
         return builder.append(value).append(close).toString();
