@@ -40,3 +40,8 @@ var tertiaryLabel: Function3? = null
 fun statusText(text: String, composer: Composer, changed: Int) {
     composer.emit(ComposeNode.TEXT, null).text = text
 }
+
+/** InfoRow of AccountScreensKt.kt under the name Java calls. */
+fun infoRow(icon: co0, title: String, detail: String, composer: Composer, changed: Int) {
+    throw UnsupportedOperationException("AccountScreensKt.kt is not in the build yet")
+}

@@ -12,4 +12,9 @@ public final class AssistantChatUtils {
     public static void registerBackHandler(int changed, rk0 composer) {
         throw new UnsupportedOperationException("AssistantChatUtils.java is not in the build yet");
     }
+
+    /** ProgressLabel in AssistantChatUtils.java. */
+    public static void renderSectionTitle(String label, Modifier modifier, Composer composer, int changed) {
+        throw new UnsupportedOperationException("AssistantChatUtils.java is not in the build yet");
+    }
 }

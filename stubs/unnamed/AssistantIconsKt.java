@@ -8,4 +8,9 @@ public final class AssistantIconsKt {
     public static co0 searchIcon() {
         return new co0("Filled.Search");
     }
+
+    /** A placeholder while something loads: an icon node. */
+    public static void placeholder(Modifier modifier, Composer composer, int changed) {
+        composer.emit(ComposeNode.ICON, modifier);
+    }
 }

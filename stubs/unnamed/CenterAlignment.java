@@ -7,6 +7,9 @@ public final class CenterAlignment {
     public static final kotlin.coroutines.CoroutineContext.Key<ContextElement> KEY = (kotlin.coroutines.CoroutineContext.Key) kotlin.coroutines.ContinuationInterceptor.Key;
     public static final HorizontalAlignment center = new HorizontalAlignment();
     public static final HorizontalAlignment CENTER = center;
+    public static final HorizontalAlignment centerKey = center;
+    public static final HorizontalAlignment start = new HorizontalAlignment();
+    public static final VerticalAlignment centerAlignment = new VerticalAlignment();
     /** neverEqualPolicy(): no two values are equivalent (the class R8 merged with the alignments). */
     public static final MutationPolicy NEVER_EQUAL = (first, second) -> false;
 

@@ -1,9 +1,14 @@
 package unnamed;
 
-/** Stand-in for androidx.compose.ui.text.font.FontFamily under the name the code uses: a value holder. */
-public final class ColorPalette {
+/**
+ * A merged name: a text font value (ACCENT) and the colour scheme that Palette, the scheme the
+ * theme provides, extends (colours as ARGB longs).
+ */
+public class ColorPalette {
+    public final long primaryColor = 0xFF1B5E20L;
+    public final long secondaryColor = 0xFF616161L;
     public static final ColorPalette ACCENT = new ColorPalette();
 
-    private ColorPalette() {
+    ColorPalette() {
     }
 }

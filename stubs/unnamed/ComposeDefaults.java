@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion under another name the code uses. */
 public final class ComposeDefaults {
-    public static final CompositionKey NODE_FACTORY = new CompositionKey();
+    public static final CompositionKey NODE_FACTORY = new CompositionKey(null);
     public static final NodeSetter SET_STATE = ComposeNodeFields.setMeasurePolicy;
     public static final NodeSetter SET_DENSITY = ComposeNodeFields.setCompositionLocalMap;
     public static final NodeSetter SET_HASH = ComposeNodeFields.setCompositeKeyHash;

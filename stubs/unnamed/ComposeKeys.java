@@ -4,6 +4,7 @@ package unnamed;
 public final class ComposeKeys {
     /** Composer.Empty: what rememberedValue gives for a slot not yet remembered. */
     public static final ComposeEmptyKey EMPTY = new ComposeEmptyKey();
+    public static final ComposeEmptyKey empty = EMPTY;
 
     private ComposeKeys() {
     }

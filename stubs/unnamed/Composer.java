@@ -259,4 +259,8 @@ public class Composer {
     public ColorValue currentDensity() {
         return ColorValue.EMPTY;
     }
+
+    public ColorValue currentLocals() {
+        return currentCompositionLocalMap();
+    }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
-/** Stand-in for ComposeUiNode.Constructor under another name the code uses. */
-public final class CompositionKey extends NodeConstructor {
+/**
+ * A merged name: a composition local (ThemeKey.themeKey, ColorKey.colorKey) and, given to
+ * createNode, ComposeUiNode.Constructor.
+ */
+public final class CompositionKey extends CompositionLocal {
+    public CompositionKey(Object defaultValue) {
+        super(defaultValue);
+    }
 }

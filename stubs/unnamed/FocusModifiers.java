@@ -6,7 +6,15 @@ public final class FocusModifiers {
     }
 
     /** testTag: the host view sets it as the view's tag. */
-    public static ModifierChain tag(Modifier modifier, String tag) {
+    public static z41 tag(Modifier modifier, String tag) {
         return modifier.then("tag", tag);
+    }
+
+    public static z41 focusModifier(Modifier modifier, String tag) {
+        return tag(modifier, tag);
+    }
+
+    public static z41 withTag(Modifier modifier, String tag) {
+        return tag(modifier, tag);
     }
 }

@@ -9,4 +9,8 @@ public class NodeUpdater {
     public static void apply(Composer composer, NodeCallback callback) {
         callback.init(composer.currentNode());
     }
+
+    public static void init(Composer composer, NodeCallback callback) {
+        apply(composer, callback);
+    }
 }

@@ -8,4 +8,16 @@ public final class ObjectsKt {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    public static z41 padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingModifiers.paddingWithDefaults(modifier, start, top, end, bottom, mask);
+    }
+
+    public static z41 paddingAll(Modifier modifier, float all) {
+        return PaddingModifiers.paddingSymmetric(modifier, all, all);
+    }
+
+    public static z41 scopePadding(Modifier modifier, ComposeScope scope) {
+        return PaddingModifiers.applyScope(modifier, scope);
+    }
 }

@@ -12,4 +12,12 @@ public class PaddingKt {
     public static boolean matches(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    public static z41 padding(Modifier modifier, float all) {
+        return PaddingModifiers.paddingSymmetric(modifier, all, all);
+    }
+
+    public static z41 paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical);
+    }
 }

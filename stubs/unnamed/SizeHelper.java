@@ -5,16 +5,28 @@ public final class SizeHelper {
     private SizeHelper() {
     }
 
-    public static ModifierChain height(Modifier modifier, float height) {
+    public static z41 height(Modifier modifier, float height) {
         return modifier.then("height", height);
     }
 
-    public static ModifierChain fillMaxWidth(Modifier modifier, float fraction) {
+    public static z41 fillMaxWidth(Modifier modifier, float fraction) {
         return modifier.then("fillMaxWidth", fraction);
     }
 
     /** heightIn(min, max) with the defaults of mask (bit 0: no minimum). */
     public static z41 heightIn(Modifier modifier, float min, float max, int mask) {
         return modifier.then("heightIn", new float[] {(mask & 1) != 0 ? Float.NaN : min, (mask & 2) != 0 ? Float.NaN : max});
+    }
+
+    public static z41 fillFraction(Modifier modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
+    public static z41 squareSize(Modifier modifier, float size) {
+        return modifier.then("size", size);
+    }
+
+    public static z41 size(Modifier modifier, float size) {
+        return squareSize(modifier, size);
     }
 }

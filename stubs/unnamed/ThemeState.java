@@ -7,4 +7,9 @@ public final class ThemeState {
     public final TextStyle label = new TypeStyle(14f);
     public final TypeStyle captionStyle = new TypeStyle(12f);
     public final TextStyle caption = captionStyle;
+    public final TypeStyle headlineStyle = (TypeStyle) headline;
+    public final TypeStyle titleStyle = new TypeStyle(20f);
+    public final TypeStyle sectionStyle = new TypeStyle(18f);
+    public final TypeStyle bodyStyle = (TypeStyle) body;
+    public final TypeStyle labelStyle = (TypeStyle) label;
 }

@@ -21,4 +21,13 @@ public final class Updater {
     public static String normalize(String stored) {
         return stored == null || stored.isEmpty() ? null : stored;
     }
+
+    /** Compose's Updater.set: writes value to the current node. */
+    public static void set(NodeSetter setter, Composer composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
+    public static void updateKeyHash(Composer composer, NodeCallback callback) {
+        NodeUpdater.apply(composer, callback);
+    }
 }

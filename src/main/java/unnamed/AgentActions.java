@@ -1,6 +1,7 @@
 package unnamed;
 
 /** The design system's text colours, as ARGB longs. */
-public final class AgentActions {
+public final class AgentActions extends AccentColors {
     public final long subtitleColor = 0xFF616161L;
+    public final long warningColor = 0xFFB3261EL;
 }

@@ -4,6 +4,9 @@ import android.content.Context;
 
 /** What the app keeps about the user's agreement and identity. */
 public final class IconCache {
+    /** material-icons' cached ExitToApp vector. */
+    public static ImageVector exitIcon;
+
     private IconCache() {
     }
 

@@ -7,6 +7,8 @@ package unnamed;
 public class ShareControlsKt {
     /** The colours the design system gives its texts. */
     public static final CompositionLocal localColors = new CompositionLocal(new AgentActions());
+    public static final CompositionLocal localAccentColors = localColors;
+    public static final CompositionLocal localActions = localColors;
 
     /** A column holding content, drawn as a card at the top of a screen. */
     public static void header(Modifier modifier, Function3 content, Composer composer, int changed, int defaults) {
@@ -27,8 +29,21 @@ public class ShareControlsKt {
         button.onClick = onClick;
     }
 
+    public static void ShareContainer(Modifier modifier, Function3 content, Composer composer, int changed, int defaults) {
+        header(modifier, content, composer, changed, defaults);
+    }
+
+    public static void ShareButton(String label, Function0 onClick, Modifier modifier, TextStyleType style, boolean enabled,
+            boolean busy, boolean large, ButtonPalette palette, Composer composer, int changed, int defaults) {
+        button(label, onClick::invoke, modifier, style, enabled, busy, large, palette, composer, changed, defaults);
+    }
+
     /** A message, such as an error, under the actions. */
     public static void message(String text, Modifier modifier, Composer composer, int changed, int defaults) {
+        text(text, modifier, composer);
+    }
+
+    public static void noteText(String text, Modifier modifier, Composer composer, int changed) {
         text(text, modifier, composer);
     }
 

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.foundation.layout.Arrangement's constants under the name the code uses: value holders. */
+public final class Arrangements {
+    public static final Object start = new Object();
+
+    private Arrangements() {
+    }
+}

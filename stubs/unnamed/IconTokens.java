@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for the file class that owns the screens' function references (ScreenAction names it as their owner). */
+public final class IconTokens {
+    private IconTokens() {
+    }
+
+    /** A ViewModelStoreOwner's modifier (library stand-in; no job runs it). */
+    public static z41 withStore(Modifier modifier, KeyedStore store, StoreOwner owner, boolean remember, Object key, Function0 factory) {
+        throw new UnsupportedOperationException("library stand-in");
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.ui.unit.Constraints under another name the code uses (library stand-in). */
+public final class PackedConstraints {
+    public long value;
+
+    private PackedConstraints() {
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.foundation.layout.RowKt's rowMeasurePolicy under the name the code uses: a horizontal node. */
+public final class RowLayoutKt {
+    private static final ComposeState ROW = new ComposeState(false);
+
+    private RowLayoutKt() {
+    }
+
+    public static ComposeState rowPolicy(Object arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+        return ROW;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.material3.ColorScheme under another name the code uses (see Palette). */
+public class ThemeColors extends ColorPalette {
+    public final long secondaryText = 0xFF5F6368L;
+}
