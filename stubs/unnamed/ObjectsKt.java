@@ -20,4 +20,8 @@ public final class ObjectsKt {
     public static z41 scopePadding(Modifier modifier, ComposeScope scope) {
         return PaddingModifiers.applyScope(modifier, scope);
     }
+
+    public static boolean isEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }
