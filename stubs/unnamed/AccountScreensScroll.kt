@@ -46,3 +46,8 @@ fun loadDevicesIfNeeded(
     scope: LaunchScope, loading: StateHolder, busyDeviceId: StateHolder, context: android.content.Context, session: String,
     onSignedOut: NoArgFunction, error: StateHolder, devices: StateHolder, loaded: StateHolder,
 ): Unit = throw UnsupportedOperationException("the devices screen is not in the build yet")
+
+/** InfoRow of AccountScreensKt.kt under the name Java calls. */
+fun infoRow(icon: co0, title: String, detail: String, composer: Composer, changed: Int) {
+    throw UnsupportedOperationException("AccountScreensKt.kt is not in the build yet")
+}

@@ -4,4 +4,9 @@ package unnamed;
 public final class IconTokens {
     private IconTokens() {
     }
+
+    /** A ViewModelStoreOwner's modifier (library stand-in; no job runs it). */
+    public static z41 withStore(Modifier modifier, KeyedStore store, StoreOwner owner, boolean remember, Object key, Function0 factory) {
+        throw new UnsupportedOperationException("library stand-in");
+    }
 }
