@@ -13,6 +13,7 @@ import unnamed.Composer;
 import unnamed.ConnectionStatusKt;
 import unnamed.Function0;
 import unnamed.MutableState;
+import unnamed.NodebaseAssistantManager;
 import unnamed.Unit;
 import unnamed.VpnManager;
 import unnamed.jj0;
@@ -30,6 +31,8 @@ public final class MainActivity extends Activity {
     private static final int VPN_CONSENT = 1;
 
     private ComposeView content;
+    /** The app's one assistant manager: it finds the account's assistant and keeps its lists. */
+    NodebaseAssistantManager assistant;
     /** The route shown; the routes it was opened from wait in back, the last on top. */
     private final MutableState route = new MutableState("home");
     private final ArrayDeque<String> back = new ArrayDeque<>();
@@ -37,6 +40,7 @@ public final class MainActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        assistant = new NodebaseAssistantManager(getApplicationContext());
         content = new ComposeView(this);
         content.setContent(new ActivityActionLambda(this, () -> {
             connect();
