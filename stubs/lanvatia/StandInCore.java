@@ -58,6 +58,7 @@ public final class StandInCore {
                     .put("capabilities", capabilities);
         });
         StandInEngine.register();
+        StandInSignIn.register();
     }
 
     /** The tunnel engine of this core. */
