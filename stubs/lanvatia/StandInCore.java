@@ -59,6 +59,7 @@ public final class StandInCore {
         });
         StandInEngine.register();
         StandInSignIn.register();
+        StandInAssistant.register();
     }
 
     /** The tunnel engine of this core. */

@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * beside this one. A code is random for each request and written to the log (tag StandInSignIn,
  * "code for EMAIL: CODE") instead of mailed; login_begin sends one when the account signs in by code.
  * An e-mail with no account gets a code too, and its login_verify is refused with "no_account".
- * Other services check a signed request with {@link #signed}.
+ * Other services check a signed request with {@link #signed}; the assistant's finds its account's entry so.
  */
 public final class StandInSignIn {
     static final String TAG = "StandInSignIn";
@@ -92,6 +92,7 @@ public final class StandInSignIn {
         StandInCore.OPS.put("devices", (core, data) -> service().devices(data));
         StandInCore.OPS.put("device_revoke", (core, data) -> service().revoke(data));
         StandInCore.OPS.put("account_delete", (core, data) -> service().delete(data));
+        StandInAssistant.accounts = (identity, session) -> signed(identity, session).account.entry;
     }
 
     static synchronized StandInSignIn service() {
@@ -245,10 +246,13 @@ public final class StandInSignIn {
 
     /** The device of a signed request: its identity and its session must be ones this service issued together. */
     static Device signed(JSONObject data) throws StandInCore.Refusal {
+        return signed(data.optString("identity"), data.optJSONObject("session"));
+    }
+
+    static Device signed(String identity, JSONObject session) throws StandInCore.Refusal {
         StandInSignIn signIn = service();
         synchronized (signIn) {
-            Device device = signIn.deviceOf(data.optString("identity"));
-            JSONObject session = data.optJSONObject("session");
+            Device device = signIn.deviceOf(identity);
             if (device == null || session == null || signIn.sessions.get(session.optString("access_token")) != device) {
                 throw signedOut("the session is not valid");
             }
