@@ -43,11 +43,14 @@ public class NodebaseAssistantManagerTest {
 
     private void signIn(String email, boolean consented) throws Exception {
         NodebaseAccount account = NodebaseAccount.INSTANCE;
-        run((scope, c) -> account.beginLogin(email, c));
-        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("StandInSignIn");
-        String message = logs.get(logs.size() - 1).msg;
-        String code = message.substring(message.lastIndexOf(' ') + 1);
-        run((scope, c) -> account.verifyLoginCode(context, email, code, c));
+        if (run((scope, c) -> account.beginLogin(email, c)) == LoginMethod.PASSWORD) {
+            run((scope, c) -> account.loginWithPassword(context, email, "correct horse", c));
+        } else {
+            List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("StandInSignIn");
+            String message = logs.get(logs.size() - 1).msg;
+            String code = message.substring(message.lastIndexOf(' ') + 1);
+            run((scope, c) -> account.verifyLoginCode(context, email, code, c));
+        }
         if (consented) {
             context.getSharedPreferences("nodebase.assistant", Context.MODE_PRIVATE).edit()
                     .putInt("consent.version", 2).commit();
