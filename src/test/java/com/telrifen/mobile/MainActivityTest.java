@@ -96,7 +96,8 @@ public class MainActivityTest {
     }
 
     @Test
-    public void storedStandingWithoutWorkerOffersTheWorkerHelp() {
+    public void storedStandingWithoutWorkerOffersTheWorkerHelp() throws Exception {
+        ServiceHost.signIn(RuntimeEnvironment.getApplication(), "dee@example.org");
         RuntimeEnvironment.getApplication().getSharedPreferences("nodebase.last-standing", Context.MODE_PRIVATE).edit()
                 .putBoolean("has_worker", false).putInt("workers", 0).commit();
         start();

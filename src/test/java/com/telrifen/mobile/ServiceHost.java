@@ -13,12 +13,19 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 
 import java.net.InetAddress;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
+
+import unnamed.NodebaseAccount;
 
 /**
  * The host's part around the app under Robolectric, for tests and the launcher: the device's Wi-Fi
@@ -35,14 +42,21 @@ final class ServiceHost {
         this.app = app;
     }
 
-    /** Records consent, a device identity and a session the way sign-in and the consent screen store them. */
-    static void signIn(Context context) {
+    /** Records consent the way the consent screen stores it, and signs in to the stand-in service by the code it logs. */
+    static void signIn(Context context) throws Exception {
+        signIn(context, "ada@example.org");
+    }
+
+    static void signIn(Context context, String email) throws Exception {
         context.getSharedPreferences("nodebase.consent", Context.MODE_PRIVATE).edit()
                 .putLong("consent.accepted_unix", 1L).commit();
-        context.getSharedPreferences("nodebase.identity", Context.MODE_PRIVATE).edit()
-                .putString("identity", "{\"id\":\"phone-1\"}").commit();
-        context.getSharedPreferences("nodebase.account", Context.MODE_PRIVATE).edit()
-                .putString("session", "{\"access_token\":\"token-1\"}").commit();
+        NodebaseAccount account = NodebaseAccount.INSTANCE;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> account.beginLogin(email, c));
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("StandInSignIn");
+        String message = logs.get(logs.size() - 1).msg;
+        String code = message.substring(message.lastIndexOf(' ') + 1);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> account.verifyLoginCode(context, email, code, c));
     }
 
     /** Gives the device one Wi-Fi network that carries internet, and returns it. */
