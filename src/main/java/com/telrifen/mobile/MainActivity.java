@@ -17,6 +17,7 @@ import unnamed.IconCache;
 import unnamed.IdentityResetAction;
 import unnamed.LoginScreenKt;
 import unnamed.MutableState;
+import unnamed.NodebaseAssistantManager;
 import unnamed.Unit;
 import unnamed.VpnManager;
 import unnamed.jj0;
@@ -34,6 +35,8 @@ public final class MainActivity extends Activity {
     private static final int VPN_CONSENT = 1;
 
     private ComposeView content;
+    /** The app's one assistant manager: it finds the account's assistant and keeps its lists. */
+    NodebaseAssistantManager assistant;
     /** The route shown; the routes it was opened from wait in back, the last on top. */
     private final MutableState route = new MutableState("login");
     private final ArrayDeque<String> back = new ArrayDeque<>();
@@ -51,6 +54,7 @@ public final class MainActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        assistant = new NodebaseAssistantManager(getApplicationContext());
         onLogin.invoke();
         content = new ComposeView(this);
         content.setContent(new ActivityActionLambda(this, () -> {
