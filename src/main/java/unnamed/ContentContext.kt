@@ -217,8 +217,16 @@ class ContentContext(
                 )
                 if (r is RpcSuccess) {
                     val offset = r.json.optLong("offset")
-                    // The stall clock is reset only when the server offset moves forward.
-                    if (offset > p.offset) lastProgressMs = System.currentTimeMillis()
+                    // The stall clock is reset only when the server offset moves forward; a reply
+                    // that does not move it is sent again after a pause, until the stall limit.
+                    if (offset > p.offset) {
+                        lastProgressMs = System.currentTimeMillis()
+                    } else if (System.currentTimeMillis() - lastProgressMs > 60000) {
+                        updateAttachment(s) { it.copy(state = AttachmentState.Error("stalled"), uploadId = "") }
+                        return
+                    } else {
+                        delay(1000)
+                    }
                     p = p.copy(offset = offset)
                     updateAttachment(s) { it.copy(offset = p.offset, state = AttachmentState.Uploading) }
                     continue

@@ -1,0 +1,162 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import lanvatia.StandInAssistant;
+import lanvatia.StandInSignIn;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+/** A chat's requests through AssistantRpc, AssistantModelStore and ContentContext, against the stand-in service. */
+@RunWith(RobolectricTestRunner.class)
+public class AssistantChatTest {
+    private Context context;
+    private NodebaseAssistantManager manager;
+
+    @Before
+    public void signedInWithTheAssistant() throws Exception {
+        StandInSignIn.reset();
+        StandInAssistant.reset();
+        context = RuntimeEnvironment.getApplication();
+        NodebaseAccount account = NodebaseAccount.INSTANCE;
+        run((scope, c) -> account.beginLogin("ada@example.org", c));
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("StandInSignIn");
+        String message = logs.get(logs.size() - 1).msg;
+        String code = message.substring(message.lastIndexOf(' ') + 1);
+        run((scope, c) -> account.verifyLoginCode(context, "ada@example.org", code, c));
+        context.getSharedPreferences("nodebase.assistant", Context.MODE_PRIVATE).edit()
+                .putInt("consent.version", 2).commit();
+        manager = new NodebaseAssistantManager(context);
+        run((scope, c) -> manager.setMode(Direction.UP, c));
+        assertEquals(ConnectionReady.INSTANCE, manager.getPhase());
+    }
+
+    private static <T> T run(Function2<CoroutineScope, Continuation<? super T>, Object> call) throws Exception {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
+    }
+
+    /** Reads the transcript until a final answer is in it, and returns the rows. */
+    private List<ChatItem> untilAnswered(String sessionId) throws Exception {
+        for (int i = 0; i < 40; i++) {
+            Object result = run((scope, c) -> manager.fetchTranscript(sessionId, null, c));
+            List<ChatItem> rows = ((TaskResult.SuccessResult) result).payload.rows;
+            for (ChatItem row : rows) {
+                if (row.type.equals("assistant_message") && row.channel.equals("final_answer") && !row.inProgress) {
+                    return rows;
+                }
+            }
+            Thread.sleep(250);
+        }
+        throw new AssertionError("no answer");
+    }
+
+    private static int count(List<ChatItem> rows, String type) {
+        int n = 0;
+        for (ChatItem row : rows) {
+            n += row.type.equals(type) ? 1 : 0;
+        }
+        return n;
+    }
+
+    @Test
+    public void aNewChatIsListedUnderItsTitleAndASecondMessageIsAnsweredInIt() throws Exception {
+        FileMetadata created = run((scope, c) -> AssistantRpc.INSTANCE.createSession(manager, "main",
+                "What is **two** plus two?", null, new java.util.ArrayList<>(), c));
+        assertEquals(Done.INSTANCE, created.english);
+        AssistantSession session = (AssistantSession) created.zhCn;
+        assertEquals("What is two plus two?", session.title);
+        assertEquals(1, count(untilAnswered(session.id), "user_message"));
+
+        Object sent = run((scope, c) -> AssistantRpc.INSTANCE.submitComposer(manager, "And three plus three?", session.id,
+                List.of(), c));
+        assertEquals(Done.INSTANCE, sent);
+        List<ChatItem> rows = untilAnswered(session.id);
+        assertEquals(2, count(rows, "user_message"));
+
+        run((scope, c) -> manager.setMode(Direction.UP, c));
+        assertEquals(session.id, manager.getSessions().get(0).id);
+    }
+
+    @Test
+    public void aSubmitSentAgainUnderItsRequestIdIsNotDoubled() throws Exception {
+        FileMetadata created = run((scope, c) -> AssistantRpc.INSTANCE.createSession(manager, "main", "hello", null,
+                new java.util.ArrayList<>(), c));
+        AssistantSession session = (AssistantSession) created.zhCn;
+        untilAnswered(session.id);
+        // A prepared submit that is kept (as after an unanswered send) goes out again as it was.
+        org.json.JSONObject settingsRequest = manager.baseRequest().put("session_id", session.id);
+        Object settings = run((scope, c) -> manager.sendRequest("assistant_composer_settings", settingsRequest, c));
+        org.json.JSONObject request = manager.baseRequest().put("session_id", session.id).put("prompt", "once")
+                .put("approval_mode", "on_request").put("expected_model_configuration",
+                        ((RpcSuccess) settings).body.getJSONObject("effective_model_configuration"));
+        Object prepared = run((scope, c) -> manager.sendRequest("assistant_submit_prepare", request, c));
+        assertEquals("", ((RpcResult) prepared).errorCode());
+        org.json.JSONObject payload = ((RpcSuccess) prepared).body;
+        Layout2.savePending(context, new org.json.JSONObject().put("submit:" + session.id, payload));
+        assertTrue(AssistantRpc.INSTANCE.hasPendingSubmit(manager, session.id));
+        assertEquals(Done.INSTANCE, run((scope, c) -> AssistantRpc.INSTANCE.submitPending(manager, session.id, c)));
+        Layout2.savePending(context, new org.json.JSONObject().put("submit:" + session.id, payload));
+        assertEquals(Done.INSTANCE, run((scope, c) -> AssistantRpc.INSTANCE.submitPending(manager, session.id, c)));
+        assertFalse(AssistantRpc.INSTANCE.hasPendingSubmit(manager, session.id));
+        assertEquals(2, count(untilAnswered(session.id), "user_message"));
+    }
+
+    @Test
+    public void eachModelStoreLoadsItsModels() throws Exception {
+        AssistantModelStore first = new AssistantModelStore(manager, null, "main", false);
+        run((scope, c) -> first.loadProfile(c));
+        assertTrue(first.getModelsState() instanceof ModelsLoaded);
+        assertFalse(first.getModels().isEmpty());
+        assertNotNull(first.getDefaultConfiguration());
+        AssistantModelStore second = new AssistantModelStore(manager, null, "site", false);
+        run((scope, c) -> second.loadProfile(c));
+        assertTrue(second.getModelsState() instanceof ModelsLoaded);
+        assertFalse(second.getModels().isEmpty());
+    }
+
+    @Test
+    public void anAttachmentIsUploadedAndATooLargeOneRefused() throws Exception {
+        ContentContext attachments = new ContentContext(manager, context, "main");
+        File notes = new File(context.getCacheDir(), "notes.txt");
+        try (FileOutputStream out = new FileOutputStream(notes)) {
+            out.write("one\ntwo\n".getBytes(StandardCharsets.UTF_8));
+        }
+        run((scope, c) -> attachments.attachUri(Uri.fromFile(notes), c));
+        Attachment attachment = attachments.getAttachments().get(0);
+        run((scope, c) -> attachments.uploadAttachment(attachment.id, c));
+        Attachment uploaded = attachments.getAttachments().get(0);
+        assertTrue(uploaded.state instanceof AttachmentState.Uploaded);
+        assertEquals(8L, uploaded.offset);
+        assertFalse(attachments.hasPending());
+
+        File big = new File(context.getCacheDir(), "big.bin");
+        try (FileOutputStream out = new FileOutputStream(big)) {
+            out.write(new byte[16 * 1024 * 1024 + 1]);
+        }
+        run((scope, c) -> attachments.attachUri(Uri.fromFile(big), c));
+        assertEquals(1, attachments.getAttachments().size());
+        assertEquals(LocalizedStrings.formatLocalizedWithDefaults("assistant.attach.too-large",
+                java.util.Map.of("size", "16 MiB"), null, 6), attachments.getError().getValue());
+    }
+}
