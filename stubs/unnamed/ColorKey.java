@@ -5,6 +5,8 @@ public final class ColorKey {
     public static final CompositionKey colorKey = new CompositionKey(new Palette());
     public static final CompositionLocal localPalette = colorKey;
     public static final CompositionKey current = colorKey;
+    /** The colour scheme under its other name (ex.a). */
+    public static final sc0 INSTANCE = ex.a;
 
     private ColorKey() {
     }

@@ -5,4 +5,9 @@ public final class ek1 {
     public static Object H(Object coroutine, Object receiver, yj0 block) {
         throw new UnsupportedOperationException("library stand-in");
     }
+
+    /** material-icons' Warning vector. */
+    public static ImageVector s() {
+        return new ImageVector("Filled.Warning");
+    }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stand-in for androidx.compose.ui.graphics.SolidColor under the name the code uses: a value holder. */
 public class iy1 {
-    public final long color;
+    public final long a;
 
     public iy1(long color) {
-        this.color = color;
+        this.a = color;
     }
 }

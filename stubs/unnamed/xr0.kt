@@ -28,6 +28,38 @@ object xr0 {
         }
     }
 
+    /** LaunchedEffect(key1, key2, block): as i, again when either key changes. */
+    @JvmStatic
+    fun j(key1: Any?, key2: Any?, block: yj0, composer: rk0) {
+        val keysChanged = composer.f(key1) or composer.f(key2)
+        val running = composer.L()
+        if (keysChanged || running === ComposeKeys.EMPTY) {
+            (running as? Job)?.cancel()
+            composer.g0(composer.scope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { block.h(this, it) } })
+        }
+    }
+
+    /** DisposableEffect(keys, effect): only LazyLayout's prefetch calls it (library stand-in). */
+    @JvmStatic
+    fun e(keys: Array<Any?>, effect: uj0, composer: rk0): Unit = throw UnsupportedOperationException("library stand-in")
+
+    /** The chats' retry button label ("assistant.chats.try-again"). */
+    @JvmField
+    val g: wy = wy(0, ComposeDialogLambda(12), false)
+
+    /* The chat search field's placeholder and icon and a chat menu's item texts: no body in the tree gives them. */
+    @JvmField
+    val i: wy? = null
+
+    @JvmField
+    val j: wy? = null
+
+    @JvmField
+    val w: wy? = null
+
+    @JvmField
+    val x: wy? = null
+
     /** A coroutine scope that is also the code's d50. */
     private class RememberedScope(override val coroutineContext: CoroutineContext) : d50, CoroutineScope {
         override fun f(): u40 = throw UnsupportedOperationException("library stand-in")

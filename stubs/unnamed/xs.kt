@@ -17,4 +17,8 @@ object xs {
         }
         return state as l71
     }
+
+    /** materializeModifier: the modifier as it is (no composed elements here). */
+    @JvmStatic
+    fun S(composer: rk0, modifier: z41): z41 = modifier
 }

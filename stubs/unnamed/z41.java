@@ -5,4 +5,9 @@ public class z41 extends UiModifier {
     z41(Modifier outer, String name, Object value) {
         super(outer, name, value);
     }
+
+    /** Modifier.then(other): this modifier followed by other. */
+    public z41 d(Object other) {
+        return then("then", other);
+    }
 }

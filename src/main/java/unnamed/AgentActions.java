@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The design system's text colours, as ARGB longs. */
-public final class AgentActions extends AccentColors {
+public final class AgentActions extends az1 {
     public final long subtitleColor = 0xFF616161L;
     public final long warningColor = 0xFFB3261EL;
 }

@@ -3,6 +3,9 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import com.telrifen.mobile.R
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -26,6 +29,9 @@ class i3(
 
 /** Kind 3: the clock effect, which moves the clock to the current second once a second. */
 class rk(val clock: af1, continuation: Any?, kind: Int) : yj0 {
+    /** Kind 13, the text field cursor's blink (library stand-in; no job runs it). */
+    constructor(animation: r50, continuation: Any?, kind: Int) : this(clock = throw UnsupportedOperationException("library stand-in"), continuation = continuation, kind = kind)
+
     override fun h(first: Any?, second: Any?): Any? = runSuspending(second) {
         while (true) {
             delay(1000L)
@@ -72,11 +78,18 @@ class s2(
 }
 
 /** Kind 15: the setup action: forgets the removed device's reason and standing, then asks for setup. */
-class u2(val context: Context, val onNeedsSetup: jj0, val standing: l71, kind: Int) : jj0 {
+class u2(val context: Context?, val onNeedsSetup: jj0?, val standing: l71, val kind: Int) : jj0 {
+    /** Kinds 8 and 9, a file preview menu's items (share, open with): the menu closes; the action is the assistant's to join. */
+    constructor(target: Any, controller: l82, expanded: l71, kind: Int) : this(null, null, expanded, kind)
+
     override fun a(): Any? {
-        context.getSharedPreferences("nodebase.standing", 0).edit().remove("device.removed.reason").apply()
+        if (kind == 8 || kind == 9) {
+            standing.setValue(false)
+            return kotlin.Unit
+        }
+        context!!.getSharedPreferences("nodebase.standing", 0).edit().remove("device.removed.reason").apply()
         standing.setValue(null)
-        return onNeedsSetup.a()
+        return onNeedsSetup!!.a()
     }
 }
 
@@ -88,8 +101,17 @@ class n6(val context: Context, val nodeId: String, continuation: Any?, kind: Int
 }
 
 /** Kind 5: whether the account's session has ended. */
-class j2(val context: Context, kind: Int) {
-    fun a(): Any = context.getSharedPreferences("nodebase.standing", 0).getBoolean("account.session.ended", false)
+class j2(val context: Context, val kind: Int) : jj0 {
+    /** Kind 0, the account screen's support row, opens the support page; kind 5 reads whether the session ended. */
+    override fun a(): Any {
+        if (kind == 0) {
+            context.startActivity(
+                Intent(Intent.ACTION_VIEW, Uri.parse(context.getString(R.string.support_url))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            )
+            return kotlin.Unit
+        }
+        return context.getSharedPreferences("nodebase.standing", 0).getBoolean("account.session.ended", false)
+    }
 }
 
 /** Kind 19: asks for setup. */
@@ -114,6 +136,9 @@ class vm0(
 
 /** Kind 18: homeContent's restart lambda. */
 class uh(val changed: Int, kind: Int, val uiState: HomeState, val actions: HomeLabels) : yj0 {
+    /** Kind 21, LazyLayout's measure block (library stand-in; no job runs it). */
+    constructor(kind: Int, factory: Any?, policy: Any?) : this(kind, kind, throw UnsupportedOperationException("library stand-in"), throw UnsupportedOperationException("library stand-in"))
+
     override fun h(first: Any?, second: Any?): Any {
         homeContent(uiState, actions, first as rk0, changed or 1)
         return kotlin.Unit

@@ -1,9 +1,13 @@
 package unnamed;
 
+import java.util.List;
 import java.util.Map;
 
 /** LocalizedStrings under the name the Kotlin code uses. */
 public final class q30 {
+    /** The languages the strings come in. */
+    public static final List a = LocalizedStrings.SUPPORTED_LOCALES;
+
     private q30() {
     }
 

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.foundation.shape.RoundedCornerShape under the name the code uses: a value holder. */
+public final class dp1 {
+    public final float radius;
+
+    public dp1(float radius) {
+        this.radius = radius;
+    }
+}

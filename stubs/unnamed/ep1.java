@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for RoundedCornerShapeKt under the name the code uses. */
+public final class ep1 {
+    private ep1() {
+    }
+
+    public static dp1 a(float radius) {
+        return new dp1(radius);
+    }
+}

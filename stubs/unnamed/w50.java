@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Stand-in for the assistant's option row and Modifier.drawWithContent under the name the code uses. */
+public final class w50 {
+    private w50() {
+    }
+
+    /** An option row: a button with the title (marked when selected) and the subtitle. */
+    public static void f(String title, String subtitle, boolean selected, boolean recommended, boolean locked, String tag,
+            jj0 onClick, rk0 composer, int changed) {
+        ComposeNode row = composer.emit(ComposeNode.BUTTON, FocusModifiers.tag(Modifier.INSTANCE, tag));
+        row.text = (selected ? "\u2713 " : "") + title + (subtitle == null ? "" : " \u2014 " + subtitle);
+        row.enabled = !locked;
+        row.onClick = onClick;
+    }
+
+    /** drawWithContent: kept on the modifier (nothing is drawn). */
+    public static z41 p(z41 modifier, uj0 draw) {
+        return modifier.then("drawWithContent", draw);
+    }
+}
