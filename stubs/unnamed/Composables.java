@@ -17,4 +17,9 @@ public final class Composables {
     public static Function3 composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdas.remember(key, block, composer);
     }
+
+    /** A view model's update step as StateUpdateTask calls it (library stand-in). */
+    public static void update(Object owner) {
+        throw new UnsupportedOperationException("library stand-in");
+    }
 }

@@ -13,4 +13,9 @@ public final class Lists {
     public static List listOf(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /** A view model's clear step as StateUpdateTask calls it (library stand-in). */
+    public static void clear(Object owner) {
+        throw new UnsupportedOperationException("library stand-in");
+    }
 }

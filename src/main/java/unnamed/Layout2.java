@@ -6,6 +6,8 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import kotlinx.coroutines.internal.Symbol;
+
 import org.json.JSONObject;
 
 /**
@@ -48,4 +50,7 @@ public final class Layout2 {
             }
         }
     }
+
+    /** kotlinx.coroutines' CLOSED marker of a lock-free list, merged under this name (LockFreeNode). */
+    public static final Symbol CLOSED = new Symbol("CLOSED");
 }
