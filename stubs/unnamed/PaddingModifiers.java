@@ -19,4 +19,9 @@ public final class PaddingModifiers {
     public static ModifierChain applyScope(Modifier modifier, ComposeScope scope) {
         return (ModifierChain) modifier;
     }
+
+    /** Kotlin's throwUninitializedPropertyAccessException: a lateinit property read before it was set. */
+    public static void throwUninitialized(String name) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in for a library class (TextUnit's inline-class helpers) under the name the Compose UI pieces use; only what they need to compile. */
-public final class TextUnit {
+public class TextUnit {
     public static final TextUnitType[] TYPES = new TextUnitType[0];
 
-    private TextUnit() {
+    TextUnit() {
     }
 
     public static boolean equalsImpl(long first, long second) {

@@ -3,6 +3,8 @@ package unnamed;
 public class StateHolder {
     public static final StateFactory defaultFactory;
     public final StateStore store;
+    /** The map builder that SnapshotState, a map entry, writes through (set by no job yet). */
+    public Object snapshotMap;
 
     static {
         StoreFactory storeFactory = new StoreFactory(13);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextIndent {
+public final class TextIndent implements t42 {
    /**
     * Shared instance with both indents at 0 sp.
     */

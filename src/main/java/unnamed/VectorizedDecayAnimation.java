@@ -4,7 +4,7 @@ package unnamed;
  * Decay animation whose end value and duration are fixed in the constructor from initialValue and
  * the per-component vector passed as targetVector.
  */
-public final class VectorizedDecayAnimation implements TimedAnimation {
+public final class VectorizedDecayAnimation implements Animation {
     public final DecayVectors vectors;
     public final VectorConverter converter;
     public final Object initialValue;

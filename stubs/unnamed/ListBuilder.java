@@ -1,0 +1,27 @@
+package unnamed;
+
+/** Stand-in for a library class (the persistent vector's builder, a PersistentList.Builder as bh1) under the name the persistent-list pieces use; only what they need to compile. */
+public class ListBuilder extends bh1 {
+    public int size;
+    public Object[] root;
+    public Object[] tail;
+    public int rootShift;
+
+    public int getModCount() {
+        return modCount;
+    }
+
+    @Override
+    public Object get(int index) {
+        throw new UnsupportedOperationException("library stand-in");
+    }
+
+    @Override
+    public int size() {
+        return size;
+    }
+
+    public Object removeAt(int index) {
+        throw new UnsupportedOperationException("library stand-in");
+    }
+}
