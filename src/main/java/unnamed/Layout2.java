@@ -6,6 +6,8 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import kotlinx.coroutines.internal.Symbol;
+
 import org.json.JSONObject;
 
 /**
@@ -16,6 +18,11 @@ public final class Layout2 {
     public static final Object pendingLock = new Object();
 
     private Layout2() {
+    }
+
+    /** AnimationVectorsKt.copy (R8 merged it here): a fresh vector with the same values (library stand-in, throws). */
+    public static ValueVector copyVector(ValueVector vector) {
+        throw new UnsupportedOperationException("library stand-in");
     }
 
     private static File pendingFile(Context context) {
@@ -48,4 +55,7 @@ public final class Layout2 {
             }
         }
     }
+
+    /** kotlinx.coroutines' CLOSED marker of a lock-free list, merged under this name (LockFreeNode). */
+    public static final Symbol CLOSED = new Symbol("CLOSED");
 }
