@@ -6,4 +6,9 @@ public final class SpringAnimator {
 
     private SpringAnimator() {
     }
+
+    /** A suspend animation step that LoginContinuation resumes (library stand-in; throws if run). */
+    public static Object animate(Object first, Object second, long duration, Object third, Continuation2 continuation) {
+        throw new UnsupportedOperationException("library stand-in");
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class LoginContinuation extends Continuation {
     public LoginContinuation(Continuation2 continuation) {
         super(continuation);
