@@ -26,6 +26,6 @@ public final class FailedResult implements Outcome {
 
     @Override
     public final String toString() {
-        return JsonHelper.wrap("Failed(why=", reason, ")");
+        return JsonHelper.concat("Failed(why=", reason, ")");
     }
 }
