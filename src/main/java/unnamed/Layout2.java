@@ -6,6 +6,8 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import kotlinx.coroutines.internal.Symbol;
+
 import org.json.JSONObject;
 
 /**
@@ -16,6 +18,11 @@ public final class Layout2 {
     public static final Object pendingLock = new Object();
 
     private Layout2() {
+    }
+
+    /** AnimationVectorsKt.copy (R8 merged it here): a fresh vector with the same values (library stand-in, throws). */
+    public static ValueVector copyVector(ValueVector vector) {
+        throw new UnsupportedOperationException("library stand-in");
     }
 
     private static File pendingFile(Context context) {
@@ -52,4 +59,7 @@ public final class Layout2 {
     /** material3's HorizontalDivider under this name: nothing is drawn. */
     public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
     }
+
+    /** kotlinx.coroutines' CLOSED marker of a lock-free list, merged under this name (LockFreeNode). */
+    public static final Symbol CLOSED = new Symbol("CLOSED");
 }

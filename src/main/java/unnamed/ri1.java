@@ -6,10 +6,10 @@ import java.util.List;
 
 /**
  * Merged by R8: the activity journal's reader (l), a library cache (only ConnectionStatusKt's merged
- * library bodies build one) and the type of Composer.Empty (EmptyValue).
+ * library bodies build one) and the type the code gives Composer.Empty (ComposeEmptyKey).
  */
 public class ri1 {
-    protected ri1() {
+    ri1() {
     }
 
     public ri1(int capacity) {
