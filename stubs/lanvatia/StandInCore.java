@@ -59,6 +59,7 @@ public final class StandInCore {
         });
         StandInEngine.register();
         StandInAssistant.register();
+        StandInReports.register();
     }
 
     /** The tunnel engine of this core. */

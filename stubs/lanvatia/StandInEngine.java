@@ -158,12 +158,21 @@ final class StandInEngine {
             throw new StandInCore.Refusal(400, Lanvatia.ReasonMalformedRequest, "unknown routing mode " + mode,
                     "direct, global or smart");
         }
+        // A running tunnel rebuilds its routes over the underlay: with no interface, there is none to rebuild them on.
+        if (carriersDown()) {
+            throw new StandInCore.Refusal(409, Lanvatia.ReasonNoInterfaces, "no underlay interface to route " + mode + " over",
+                    "wait for a network");
+        }
         routing = mode;
         report();
         return new JSONObject().put("mode", routing);
     }
 
     JSONObject internetExit(JSONObject data) throws JSONException, StandInCore.Refusal {
+        // "get" reads the exit and the regions offered; "set" switches.
+        if ("get".equals(data.getString("action"))) {
+            return exitState();
+        }
         if (!"set".equals(data.getString("action"))) {
             throw new StandInCore.Refusal(400, Lanvatia.ReasonMalformedRequest, "unknown action " + data.getString("action"), "");
         }
@@ -178,6 +187,10 @@ final class StandInEngine {
         desiredRegion = region;
         actualRegion = region;
         exitGeneration++;
+        return exitState();
+    }
+
+    private JSONObject exitState() throws JSONException {
         return new JSONObject()
                 .put("desired", desiredRegion)
                 .put("actual", actualRegion)

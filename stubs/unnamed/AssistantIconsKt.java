@@ -5,6 +5,11 @@ public final class AssistantIconsKt {
     private AssistantIconsKt() {
     }
 
+    /** The assistant's own icon. */
+    public static co0 icon() {
+        return new co0("Assistant");
+    }
+
     public static co0 searchIcon() {
         return new co0("Filled.Search");
     }

@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class AssistantScreens {
     public static final VerticalArrangement emptyState = new VerticalArrangement();
+    /** The chips' spacing, Arrangement.spacedBy(8.dp): kept, not measured. */
+    public static final Object chipSpacing = 8f;
 
     private AssistantScreens() {
     }

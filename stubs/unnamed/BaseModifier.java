@@ -1,10 +1,9 @@
 package unnamed;
 
 /** Stand-in for androidx.compose.ui.Modifier.Companion under the name the code uses: the empty modifier. */
-public final class BaseModifier extends z41 {
+public final class BaseModifier extends w41 {
     public static final BaseModifier INSTANCE = (BaseModifier) Modifier.Companion;
 
     BaseModifier() {
-        super(null, null, null);
     }
 }

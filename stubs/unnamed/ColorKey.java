@@ -3,6 +3,8 @@ package unnamed;
 /** Stand-in for material3's LocalColorScheme under the name the code uses. */
 public final class ColorKey {
     public static final CompositionLocal localPalette = new CompositionLocal(new Palette());
+    /** The colour scheme under its other name (ex.a). */
+    public static final sc0 INSTANCE = ex.a;
 
     private ColorKey() {
     }

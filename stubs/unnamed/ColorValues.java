@@ -4,6 +4,8 @@ package unnamed;
 public final class ColorValues {
     public static final long black = 0xFF000000L;
     public static final long DEFAULT_FILL = black;
+    /** The icons' default tint. */
+    public static final long DefaultTint = black;
 
     private ColorValues() {
     }

@@ -8,6 +8,12 @@ public final class ComposeDefaults {
     public static final NodeSetter SET_HASH = ComposeNodeFields.setCompositeKeyHash;
     public static final NodeSetter SET_MODIFIER = ComposeNodeFields.setModifier;
     public static final NodeCallback INIT = ComposeNodeFields.initNode;
+    public static final CompositionCache NodeFactory = new CompositionCache();
+    public static final NodeSetter SetMeasurePolicy = ComposeNodeFields.setMeasurePolicy;
+    public static final NodeSetter SetDensity = ComposeNodeFields.setCompositionLocalMap;
+    public static final NodeSetter SetCompositeKeyHash = ComposeNodeFields.setCompositeKeyHash;
+    public static final NodeSetter SetModifier = ComposeNodeFields.setModifier;
+    public static final NodeCallback Init = ComposeNodeFields.initNode;
 
     private ComposeDefaults() {
     }

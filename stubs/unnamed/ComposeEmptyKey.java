@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the type of androidx.compose.runtime.Composer.Empty under the name the code uses. */
-public final class ComposeEmptyKey {
+public final class ComposeEmptyKey extends ri1 {
     ComposeEmptyKey() {
     }
 }

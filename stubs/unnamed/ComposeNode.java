@@ -25,6 +25,8 @@ public final class ComposeNode {
     public Function0 onClick;
     public boolean checked;
     public Function1 onChange;
+    /** What a pull down from the top of this node runs (pull to refresh). */
+    public Function0 onPull;
 
     public ComposeNode(String kind) {
         this.kind = kind;

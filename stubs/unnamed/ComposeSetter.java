@@ -2,6 +2,14 @@ package unnamed;
 
 /** Stand-in for androidx.compose.runtime.Updater under another name the code uses. */
 public final class ComposeSetter extends NodeUpdater {
+    public static void t(NodeSetter setter, Composer composer, Object value) {
+        set(setter, composer, value);
+    }
+
+    public static void o(Composer composer, NodeCallback callback) {
+        apply(composer, callback);
+    }
+
     public static void initialize(Composer composer, NodeCallback callback) {
         apply(composer, callback);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for androidx.compose.ui.layout.MeasurePolicy under the name the code uses: only its direction. */
-public final class ComposeState {
+public class ComposeState {
     public final boolean vertical;
 
     public ComposeState(boolean vertical) {

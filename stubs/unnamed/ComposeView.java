@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -83,6 +84,10 @@ public class ComposeView extends FrameLayout {
         }
         if (node.onClick != null) {
             view.setOnClickListener(v -> node.onClick.invoke());
+        }
+        if (node.onPull != null) {
+            NoArgFunction onPull = node.onPull::invoke;
+            view.setOnTouchListener(new ScrollTouchListener(new FloatHolder(), ViewConfiguration.get(getContext()).getScaledTouchSlop(), onPull));
         }
         return view;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for androidx.compose.runtime.CompositionLocal under the name the code uses: a key with its default value. */
-public final class CompositionLocal {
+public class CompositionLocal {
     public final Object defaultValue;
 
     public CompositionLocal(Object defaultValue) {

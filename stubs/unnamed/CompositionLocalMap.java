@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for androidx.compose.runtime.CompositionLocalMap under the name the code uses. */
-public class CompositionLocalMap {
+public class CompositionLocalMap extends ng1 {
 }

@@ -10,8 +10,20 @@ public final class ht {
         error.addSuppressed(suppressed);
     }
 
-    /** rememberComposableLambda. */
+    /** rememberComposableLambda: the lambda itself, of two arguments (a slot's content) or three. */
     public static Object V(int key, Object block, rk0 composer) {
-        return ComposableLambdas.remember(key, block, composer);
+        return block;
+    }
+
+    /** ListItem: its overline, headline, supporting, leading and trailing content, those given, in one column. */
+    public static void o(Object headline, Modifier modifier, Object overline, Object supporting, Object leading,
+            Object trailing, rk0 composer, int changed, int defaults) {
+        composer.startNode(ComposeNode.LAYOUT, modifier);
+        for (Object content : new Object[] {overline, headline, supporting, leading, trailing}) {
+            if (content != null) {
+                ((Function2) content).invoke(composer, 0);
+            }
+        }
+        composer.end(true);
     }
 }

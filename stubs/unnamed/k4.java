@@ -3,4 +3,8 @@ package unnamed;
 /** Stand-in for a library class (the coroutine Job key among other constants) under the name ConnectionStatusKt's merged library bodies use; only what they need to compile. */
 public final class k4 {
     public static Object Q;
+    /** Alignment.Start. */
+    public static final HorizontalAlignment s = new HorizontalAlignment();
+    /** Alignment.CenterVertically. */
+    public static final CenterVertically q = new CenterVertically();
 }

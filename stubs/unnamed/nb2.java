@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Stand-in for kotlin.Unit under another name the code uses: what a composable lambda returns. */
-public final class nb2 {
+/** Stand-in for kotlin.Unit under another name the code uses: what a composable lambda returns (Unit is one). */
+public class nb2 {
     public static final Unit a = Unit.INSTANCE;
 
-    private nb2() {
+    nb2() {
     }
 }

@@ -24,6 +24,14 @@ public class rk0 extends UiComposer {
         return shouldExecute(parametersChanged, execute);
     }
 
+    public void X(int key) {
+        startReplaceGroup(key);
+    }
+
+    public void a0() {
+        startReusableNode();
+    }
+
     public void R() {
         skipToGroupEnd();
     }

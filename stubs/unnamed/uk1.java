@@ -15,6 +15,16 @@ public final class uk1 {
         return Updater.normalize(stored);
     }
 
+    /** Updater.set: the setter writes the value to the current node. */
+    public static void t(NodeSetter setter, rk0 composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
+    /** Updater.init. */
+    public static void o(rk0 composer, NodeCallback callback) {
+        NodeUpdater.apply(composer, callback);
+    }
+
     /** rememberUpdatedState; only ConnectionStatusKt's merged library bodies call it. */
     public static Object p(Object value, rk0 composer) {
         throw new UnsupportedOperationException("library stand-in");

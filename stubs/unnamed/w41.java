@@ -1,9 +1,10 @@
 package unnamed;
 
 /** Stand-in for androidx.compose.ui.Modifier.Companion under another name the code uses: the empty modifier. */
-public final class w41 {
+public class w41 extends z41 {
     public static final BaseModifier a = BaseModifier.INSTANCE;
 
-    private w41() {
+    w41() {
+        super(null, null, null);
     }
 }

@@ -17,4 +17,20 @@ object xs {
         }
         return state as l71
     }
+
+    /** materializeModifier. */
+    @JvmStatic
+    fun S(composer: rk0, modifier: z41): z41 = modifier
+
+    /** Diagnostics' section title. */
+    @JvmStatic
+    fun sectionTitle(title: String, composer: rk0, changed: Int) {
+        ShareControlsKt.sectionHeader(title, null, composer, changed)
+    }
+
+    /** A row of Diagnostics: a check and its value, in one line. */
+    @JvmStatic
+    fun infoRow(changed: Int, defaults: Int, composer: rk0, label: String, value: String, monospace: Boolean) {
+        TextComposable.text("$label: $value", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
+    }
 }

@@ -15,6 +15,31 @@ public final class yr0 {
         throw new UnsupportedOperationException("library stand-in");
     }
 
+    /** padding(start, top, end, bottom) with the defaults of mask. */
+    public static z41 y(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return (z41) PaddingModifiers.paddingWithDefaults(modifier, start, top, end, bottom, mask);
+    }
+
+    /** padding(horizontal, vertical). */
+    public static z41 v(Modifier modifier, float horizontal, float vertical) {
+        return (z41) PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical) with the defaults of mask. */
+    public static z41 w(Modifier modifier, float horizontal, float vertical, int mask) {
+        return (z41) PaddingModifiers.paddingSymmetric(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
+    }
+
+    /** padding(all). */
+    public static z41 u(Modifier modifier, float all) {
+        return (z41) PaddingModifiers.paddingSymmetric(modifier, all, all);
+    }
+
+    /** padding(paddingValues). */
+    public static z41 t(Modifier modifier, ge1 padding) {
+        return modifier.then("padding", padding);
+    }
+
     public static boolean f(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

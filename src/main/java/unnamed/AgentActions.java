@@ -3,4 +3,6 @@ package unnamed;
 /** The design system's text colours, as ARGB longs. */
 public final class AgentActions {
     public final long subtitleColor = 0xFF616161L;
+    /** The colour of an action that stops something. */
+    public final long stopColor = 0xFFB3261EL;
 }

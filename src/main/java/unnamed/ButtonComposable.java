@@ -7,6 +7,21 @@ public final class ButtonComposable extends ShareControlsKt {
         composer.emit(ComposeNode.ICON, modifier);
     }
 
+    /** The design system's button, with its click handler under Kotlin's function name. */
+    public static void actionButton(String label, jj0 onClick, Modifier modifier, TextStyleType style, boolean enabled,
+            boolean busy, boolean large, ButtonPalette palette, Composer composer, int changed, int defaults) {
+        button(label, onClick, modifier, style, enabled, busy, large, palette, composer, changed, defaults);
+    }
+
+    /** A busy indicator: nothing is drawn. */
+    public static void button(Modifier modifier, long color, Composer composer, int changed, int defaults) {
+    }
+
+    /** A failure's text, as the design system's message. */
+    public static void errorText(String text, Modifier modifier, Composer composer, int changed, int defaults) {
+        message(text, modifier, composer, changed, defaults);
+    }
+
     /**
      * material3's Button: a button node whose label is the text its content draws; enabled unless
      * told otherwise (defaults bit 2).

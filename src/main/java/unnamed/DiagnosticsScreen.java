@@ -318,13 +318,13 @@ public final class DiagnosticsScreen implements zj0 {
                             // ticks and probe fill named placeholders in the shaping-value text.
                             // An empty probe is replaced with the none-yet text before it is
                             // inserted.
-                            qe1 ticksPair = new qe1("ticks", ticks);
+                            kotlin.Pair ticksPair = new kotlin.Pair("ticks", ticks);
                             String probe = report.lastProbe;
                             if (probe.length() == 0) {
                                 probe = Strings.text("diagnostics.none-yet", null, null, 6);
                             }
                             xs.infoRow(0, 4, composer, shapingLabel,
-                                    Strings.text("diagnostics.shaping-value", v21.i0(ticksPair, new qe1("probe", probe)), null, 4),
+                                    Strings.text("diagnostics.shaping-value", v21.i0(ticksPair, new kotlin.Pair("probe", probe)), null, 4),
                                     false);
                             InternetExitStatus exit = report.internetExit;
                             if (exit == null) {

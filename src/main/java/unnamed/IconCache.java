@@ -4,6 +4,9 @@ import android.content.Context;
 
 /** What the app keeps about the user's agreement and identity. */
 public final class IconCache {
+    /** The Filled.Create vector, built once by its first user. */
+    public static co0 createIcon;
+
     private IconCache() {
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A text field's or a switch's setter: writes what it is given into its state (the code names each use by a number). */
-public final class LambdaHolder implements StateCallback {
+public final class LambdaHolder implements StateCallback, uj0 {
     public final MutableState state;
     public final int kind;
 
@@ -14,5 +14,10 @@ public final class LambdaHolder implements StateCallback {
     public Object invoke(Object value) {
         state.setValue(value);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object i(Object value) {
+        return invoke(value);
     }
 }

@@ -7,6 +7,7 @@ package unnamed;
 public class ShareControlsKt {
     /** The colours the design system gives its texts. */
     public static final CompositionLocal localColors = new CompositionLocal(new AgentActions());
+    public static final CompositionLocal LocalAgentActions = localColors;
 
     /** A column holding content, drawn as a card at the top of a screen. */
     public static void header(Modifier modifier, Function3 content, Composer composer, int changed, int defaults) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-/** The app's string helpers; for now the optional string of a JSON reply. */
+/** The app's string helpers: the optional string of a JSON reply, a text with one argument. */
 public final class StringUtils {
     private StringUtils() {
     }
@@ -21,6 +21,11 @@ public final class StringUtils {
     /** The three parts joined, as a data class's toString builds its text. */
     public static String concat(String first, String second, String third) {
         return first + second + third;
+    }
+
+    /** The text of key with the one argument name = value. */
+    public static String formatWith(String name, String value, String key, Language locale, int mask) {
+        return LocalizedStrings.formatLocalizedWithDefaults(key, java.util.Collections.singletonMap(name, value), locale, mask);
     }
 
     /** The end of a data class's toString: the last float and the closing character. */

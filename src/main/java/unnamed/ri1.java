@@ -4,8 +4,14 @@ import android.content.Context;
 
 import java.util.List;
 
-/** Merged by R8: the activity journal's reader (l) and a library cache (only ConnectionStatusKt's merged library bodies build one). */
-public final class ri1 {
+/**
+ * Merged by R8: the activity journal's reader (l), a library cache (only ConnectionStatusKt's merged
+ * library bodies build one) and the type the code gives Composer.Empty (ComposeEmptyKey).
+ */
+public class ri1 {
+    ri1() {
+    }
+
     public ri1(int capacity) {
         throw new UnsupportedOperationException("library stand-in");
     }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for LocalConfiguration under another name the code uses (n8.a). */
+public final class ConfigurationKeys {
+    public static final CompositionLocal INSTANCE = n8.a;
+
+    private ConfigurationKeys() {
+    }
+}

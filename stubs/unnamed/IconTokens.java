@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for the file class that owns the screens' function references (ScreenAction names it as their owner). */
+public final class IconTokens {
+    private IconTokens() {
+    }
+
+    /** material-icons' Filled.Settings and Filled.Close. */
+    public static final co0 Settings = new co0("Filled.Settings");
+    public static final co0 Close = new co0("Filled.Close");
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for material3's LocalTypography under another name the code uses (cb2.a). */
+public final class TypographyKey {
+    public static final sc0 INSTANCE = cb2.a;
+
+    private TypographyKey() {
+    }
+}

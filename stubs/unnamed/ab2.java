@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.material3.Typography under the name the code uses: k bodyMedium, l bodySmall. */
+public final class ab2 {
+    public final w52 k = new w52(14f);
+    public final w52 l = new w52(12f);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for material3's HorizontalDivider under the name the code uses: a line, which the host view does not draw. */
+public final class ma2 {
+    private ma2() {
+    }
+
+    public static void h(Modifier modifier, float thickness, long color, rk0 composer, int changed, int defaults) {
+    }
+}

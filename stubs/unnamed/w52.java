@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.ui.text.TextStyle under another name the code uses. */
+public final class w52 extends TextStyle {
+    public w52(float fontSize) {
+        super(fontSize);
+    }
+}
