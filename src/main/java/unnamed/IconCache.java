@@ -4,6 +4,8 @@ import android.content.Context;
 
 /** What the app keeps about the user's agreement and identity. */
 public final class IconCache {
+    /** material-icons' cached ExitToApp vector. */
+    public static ImageVector exitIcon;
     /** The Filled.Create vector, built once by its first user. */
     public static co0 createIcon;
 
