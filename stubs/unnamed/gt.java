@@ -10,4 +10,10 @@ public final class gt {
     public static void c(Object content, rk0 composer, int changed) {
         throw new UnsupportedOperationException("library stand-in");
     }
+
+    /** TextButton: a button whose label is the text its content draws. */
+    public static void g(jj0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border,
+            zj0 content, rk0 composer, int changed, int defaults) {
+        ButtonComposable.button(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
+    }
 }

@@ -18,7 +18,7 @@ object xs {
         return state as l71
     }
 
-    /** materializeModifier. */
+    /** materializeModifier: the modifier as it is (no composed elements here). */
     @JvmStatic
     fun S(composer: rk0, modifier: z41): z41 = modifier
 

@@ -43,4 +43,9 @@ public final class yr0 {
     public static boolean f(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** padding(start, top, end, bottom). */
+    public static z41 x(Modifier modifier, float start, float top, float end, float bottom) {
+        return y(modifier, start, top, end, bottom, 0);
+    }
 }

@@ -20,6 +20,11 @@ public final class Layout2 {
     private Layout2() {
     }
 
+    /** AnimationVectorsKt.copy (R8 merged it here): a fresh vector with the same values (library stand-in, throws). */
+    public static ValueVector copyVector(ValueVector vector) {
+        throw new UnsupportedOperationException("library stand-in");
+    }
+
     private static File pendingFile(Context context) {
         return new File(context.getFilesDir(), "assistant-lists/pending.json");
     }
