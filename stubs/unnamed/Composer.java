@@ -103,11 +103,14 @@ public class Composer {
         if (groups.size() != 1 || nodes.size() != 1) {
             throw new IllegalStateException("unbalanced groups or nodes after composition");
         }
-        // What left the composition stops: its effects and remembered scopes.
+        // What left the composition stops: its effects and remembered scopes (a value that a
+        // comparison slot held, such as a scope passed down, stays while another slot keeps it).
+        Set<Object> kept = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+        kept.addAll(nextSlots.values());
         slotValues.forEach((slot, value) -> {
-            if (nextSlots.get(slot) != value && value instanceof kotlinx.coroutines.Job) {
+            if (!kept.contains(value) && value instanceof kotlinx.coroutines.Job) {
                 ((kotlinx.coroutines.Job) value).cancel(null);
-            } else if (nextSlots.get(slot) != value && value instanceof kotlinx.coroutines.CoroutineScope) {
+            } else if (!kept.contains(value) && value instanceof kotlinx.coroutines.CoroutineScope) {
                 kotlinx.coroutines.CoroutineScopeKt.cancel((kotlinx.coroutines.CoroutineScope) value, null);
             }
         });
