@@ -17,4 +17,9 @@ public final class AssistantChatUtils {
     public static void renderSectionTitle(String label, Modifier modifier, Composer composer, int changed) {
         throw new UnsupportedOperationException("AssistantChatUtils.java is not in the build yet");
     }
+
+    /** ConsentPoint in AssistantChatUtils.java. */
+    public static void consentPoint(co0 icon, String title, String detail, Composer composer, int changed) {
+        throw new UnsupportedOperationException("AssistantChatUtils.java is not in the build yet");
+    }
 }

@@ -18,4 +18,7 @@ public final class AssistantScreens {
 
     /** The assistant button's label content; no body in the tree gives it. */
     public static Function3 assistantLabel;
+
+    /** The assistant consent's header icon. */
+    public static final kotlin.Lazy headerIcon = kotlin.LazyKt.lazy(() -> new ParagraphStyleSpec("Filled.Lock", 24f, 24f, 24f, 24f, null, 0L, 0, false));
 }

@@ -2,4 +2,9 @@ package unnamed;
 
 /** Stand-in for androidx.compose.ui.ComposedModifierKt under another name the code uses. */
 public final class BoxModifiers extends ModifierMaterializer {
+
+    /** material3's Checkbox: a switch node that shows the value; its row takes the clicks. */
+    public static void checkbox(boolean checked, StateCallback onCheckedChange, boolean enabled, Object colors, Composer composer, int changed) {
+        composer.emit(ComposeNode.SWITCH, null).checked = checked;
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for kotlin.jvm.functions.Function0 under another name the code uses. */
-public interface Callback extends Function0 {
+public interface Callback extends LoginCallback {
 }

@@ -10,6 +10,7 @@ public final class CenterAlignment {
     public static final HorizontalAlignment centerKey = center;
     public static final HorizontalAlignment start = new HorizontalAlignment();
     public static final VerticalAlignment centerAlignment = new VerticalAlignment();
+    public static final VerticalAlignment centerVertically = centerAlignment;
     /** neverEqualPolicy(): no two values are equivalent (the class R8 merged with the alignments). */
     public static final MutationPolicy NEVER_EQUAL = (first, second) -> false;
 

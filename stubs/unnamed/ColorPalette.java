@@ -7,6 +7,8 @@ package unnamed;
 public class ColorPalette {
     public final long primaryColor = 0xFF1B5E20L;
     public final long secondaryColor = 0xFF616161L;
+    public final long mutedText = 0xFF5F6368L;
+    public final long accent = 0xFF2E7D32L;
     public static final ColorPalette ACCENT = new ColorPalette();
 
     ColorPalette() {

@@ -14,6 +14,12 @@ public final class ComposeDefaults {
     public static final NodeSetter SetCompositeKeyHash = ComposeNodeFields.setCompositeKeyHash;
     public static final NodeSetter SetModifier = ComposeNodeFields.setModifier;
     public static final NodeCallback Init = ComposeNodeFields.initNode;
+    public static final CompositionKey constructor = NODE_FACTORY;
+    public static final NodeSetter setMeasurePolicy = ComposeNodeFields.setMeasurePolicy;
+    public static final NodeSetter setLocalMap = ComposeNodeFields.setCompositionLocalMap;
+    public static final NodeSetter setKeyHash = ComposeNodeFields.setCompositeKeyHash;
+    public static final NodeSetter setModifier = ComposeNodeFields.setModifier;
+    public static final NodeUpdater applyKeyHash = new NodeUpdater();
 
     private ComposeDefaults() {
     }

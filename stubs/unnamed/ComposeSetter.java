@@ -13,4 +13,8 @@ public final class ComposeSetter extends NodeUpdater {
     public static void initialize(Composer composer, NodeCallback callback) {
         apply(composer, callback);
     }
+
+    /** Updater.set(keyHash, applyKeyHash): the key hash is not kept. */
+    public static void update(Composer composer, NodeUpdater update) {
+    }
 }

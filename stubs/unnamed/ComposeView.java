@@ -84,6 +84,10 @@ public class ComposeView extends FrameLayout {
         if (node.modifier != null) {
             view.setTag(node.modifier.get("tag"));
         }
+        Object clicked = node.modifier != null ? node.modifier.get("onClick") : null;
+        if (node.onClick == null && clicked instanceof Function0) {
+            view.setOnClickListener(v -> ((Function0) clicked).invoke());
+        }
         if (node.onClick != null) {
             view.setOnClickListener(v -> node.onClick.invoke());
         }

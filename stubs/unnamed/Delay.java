@@ -13,7 +13,19 @@ public final class Delay {
         return (Palette) composer.consume(ColorKey.localPalette);
     }
 
-    public static Function3 composableLambda(int key, Object block, Composer composer) {
-        return ComposableLambdas.remember(key, block, composer);
+    public static ComposableBlock composableLambda(int key, Object block, Composer composer) {
+        return ComposableBlock.of(block);
+    }
+
+    /** material3's ListItem: its headline, overline and supporting content in a column. */
+    public static void listItem(Object headline, Modifier modifier, Object overline, Object leading, Object supporting,
+            Object trailing, Composer composer, int changed, int defaults) {
+        composer.startNode(ComposeNode.LAYOUT, modifier == null ? BaseModifier.INSTANCE : modifier);
+        for (Object slot : new Object[] {overline, headline, supporting}) {
+            if (slot instanceof Function2) {
+                ((Function2) slot).invoke(composer, 0);
+            }
+        }
+        composer.end(true);
     }
 }

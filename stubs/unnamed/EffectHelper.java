@@ -9,4 +9,7 @@ public final class EffectHelper {
 
     private EffectHelper() {
     }
+
+    /** The assistant consent's link label ("assistant.consent.more"): no body in the tree gives it. */
+    public static Function3 linkContent;
 }

@@ -8,4 +8,8 @@ public final class Icon2 {
     public static void icon(co0 icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         composer.emit(ComposeNode.ICON, modifier);
     }
+
+    public static void icon(ParagraphStyleSpec icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        composer.emit(ComposeNode.ICON, modifier);
+    }
 }

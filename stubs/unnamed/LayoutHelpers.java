@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the merged Kotlin helpers that the code calls LayoutHelpers: an alignment value and a failure. */
-public final class LayoutHelpers {
+public class LayoutHelpers {
     public final int kind;
 
     public LayoutHelpers(int kind) {

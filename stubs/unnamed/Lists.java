@@ -18,4 +18,10 @@ public final class Lists {
     public static void clear(Object owner) {
         throw new UnsupportedOperationException("library stand-in");
     }
+
+    /** material3's TextButton: a button node whose label is the text its content draws. */
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            EdgePadding padding, Function3 content, Composer composer, int changed, int defaults) {
+        ButtonComposable.button(onClick, modifier, enabled, shape, colors, null, content, composer, changed, defaults);
+    }
 }

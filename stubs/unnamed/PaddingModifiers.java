@@ -24,4 +24,25 @@ public final class PaddingModifiers {
     public static void throwUninitialized(String name) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
     }
+
+    /** The consent's bullet rows' paddings. */
+    public static final z41 collectBullet = (z41) Modifier.Companion.then("padding", null);
+    public static final z41 browsingBullet = collectBullet;
+    public static final z41 doesNotBullet = collectBullet;
+
+    public static z41 padding(Modifier modifier, ComposeScope scope) {
+        return applyScope(modifier, scope);
+    }
+
+    public static z41 paddingAll(Modifier modifier, float all) {
+        return paddingSymmetric(modifier, all, all);
+    }
+
+    public static z41 paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingWithDefaults(modifier, start, top, end, bottom, mask);
+    }
+
+    public static z41 paddingSymmetricDefault(Modifier modifier, float horizontal, float vertical, int mask) {
+        return paddingSymmetric(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
+    }
 }

@@ -14,4 +14,8 @@ public final class RememberHelper {
     public static ComposeState rememberState(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
         return COLUMN;
     }
+
+    public static ComposeState columnMeasurePolicy(Object arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return COLUMN;
+    }
 }

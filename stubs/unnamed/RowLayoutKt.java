@@ -14,4 +14,8 @@ public final class RowLayoutKt {
     public static mp1 rowMeasurePolicy(Object arrangement, CenterVertically alignment, Composer composer, int changed) {
         return new mp1();
     }
+
+    public static ComposeState rowMeasurePolicy(Object arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+        return ROW;
+    }
 }

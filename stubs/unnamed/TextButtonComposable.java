@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The app's design system under another name (see ShareControlsKt), with the login screen's error line and footer. */
+/** The app's design system under another name (see ShareControlsKt), with the login screen's error line and footer, and a bullet row. */
 public final class TextButtonComposable extends ShareControlsKt {
     public static void errorText(String text, Modifier modifier, Composer composer, int changed, int defaults) {
         message(text, modifier, composer, changed, defaults);
@@ -13,5 +13,15 @@ public final class TextButtonComposable extends ShareControlsKt {
     /** kotlinx.coroutines' launch as the code calls it. */
     public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, Object context, Object block, int defaults) {
         return SuspendBlocks.launch(scope, context, block, defaults);
+    }
+
+    /** The assistant consent's control point icon. */
+    public static co0 controlIcon() {
+        return new co0("Filled.Tune");
+    }
+
+    /** A bullet point of text. */
+    public static void bulletRow(String text, Modifier modifier, Composer composer, int changed) {
+        TextComposable.text("\u2022 " + text, modifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
 }

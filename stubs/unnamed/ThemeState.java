@@ -12,4 +12,6 @@ public class ThemeState {
     public final TypeStyle sectionStyle = new TypeStyle(18f);
     public final TypeStyle bodyStyle = (TypeStyle) body;
     public final TypeStyle labelStyle = (TypeStyle) label;
+    public final TypeStyle headingStyle = titleStyle;
+    public final TypeStyle smallStyle = captionStyle;
 }

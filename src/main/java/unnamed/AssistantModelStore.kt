@@ -87,6 +87,12 @@ class AssistantModelStore(
     /**
      * A local selection overrides the server default.
      */
+    /** Whether the account's default model is the one in use (no model chosen here). */
+    fun isDefaultSelected(): Boolean = selectedConfiguration == null
+
+    /** Whether the account has a default model to fall back to. */
+    fun isDefaultAvailable(): Boolean = defaultConfiguration != null
+
     fun getEffectiveConfiguration(): ModelConfig? =
         selectedConfiguration ?: defaultConfiguration
 

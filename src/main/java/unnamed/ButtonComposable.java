@@ -37,4 +37,12 @@ public final class ButtonComposable extends ShareControlsKt {
         composer.end(true);
         button.takeTexts();
     }
+
+    /** The buttons' content colours (LocalContentColor's stand-in). */
+    public static final ModifierNodeElement2 buttonLocal = new ModifierNodeElement2(null);
+
+    /** A space between parts: an empty node. */
+    public static void spacer(Modifier modifier, Composer composer, int changed, int defaults) {
+        composer.emit(ComposeNode.LAYOUT, modifier);
+    }
 }

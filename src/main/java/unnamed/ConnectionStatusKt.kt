@@ -1441,3 +1441,6 @@ fun equalsCharIgnoreCase(c: Char, other: Char, ignoreCase: Boolean): Boolean {
 fun equalsLong(value: Long, other: Long): Boolean {
     return value == other
 }
+
+/** The assistant consent's "who receives it" point icon. */
+fun receiverIcon(): co0 = co0("Filled.Dns")

@@ -17,6 +17,21 @@ public final class IconCache {
         return context.getSharedPreferences("nodebase.consent", Context.MODE_PRIVATE).contains("consent.accepted_unix");
     }
 
+    /** Records the consent screen's agreement: its version (2), when, and the account that agreed. */
+    public static void agree(Context context) {
+        context.getSharedPreferences("nodebase.consent", Context.MODE_PRIVATE).edit()
+                .putInt("consent.version", 2)
+                .putLong("consent.accepted_unix", System.currentTimeMillis() / 1000)
+                .putString("consent.account", context.getSharedPreferences("nodebase.standing", Context.MODE_PRIVATE)
+                        .getString("account.email", ""))
+                .commit();
+    }
+
+    /** The assistant consent's "what is sent" point icon. */
+    public static co0 sentIcon() {
+        return new co0("Filled.Send");
+    }
+
     /** Stores the identity the server handed back, sealed, where the sign-in stores it. */
     public static void saveIdentity(Context context, String identity) {
         context.getSharedPreferences("nodebase.identity", Context.MODE_PRIVATE).edit().putString("identity", Updater.sealPreference(identity)).commit();

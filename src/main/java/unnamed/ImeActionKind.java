@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Placeholder for the assistant's option rows (an effort the user can pick, with its description):
- * only HomeContent variant 0 calls it, which runs once AssistantModelStore.kt comes in.
+ * only HomeContent variant 0 calls it, which runs once AssistantModelStore.kt comes in. Also the
+ * sign-in fields' labels and the toggleable row modifier, merged under this name.
  */
 public final class ImeActionKind {
     /** The sign-in fields' labels, which the host shows as their hints. */
@@ -20,6 +21,17 @@ public final class ImeActionKind {
 
     public static void effortOption(String label, String description, boolean selected, boolean isDefault, boolean enabled,
             String tag, LoginCallback onSelect, Composer composer, int changed) {
+        throw new UnsupportedOperationException("assistant option rows: not yet in the build");
+    }
+
+    /** foundation's toggleable: a click on the row gives the other value. */
+    public static ModifierChain toggleable(Modifier modifier, boolean value, SemanticRole role, StateCallback onValueChange) {
+        return modifier.then("onClick", (Function0) () -> onValueChange.invoke(!value));
+    }
+
+    /** The model's default row: placeholder until the assistant's settings come into the build. */
+    public static void optionRow(String title, String detail, boolean selected, boolean isDefault, boolean enabled, String tag,
+            LoginCallback onSelect, Composer composer, int changed) {
         throw new UnsupportedOperationException("assistant option rows: not yet in the build");
     }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 /** A text field's or a switch's setter: writes what it is given into its state (the code names each use by a number). */
 public final class LambdaHolder implements StateCallback, uj0 {
-    public final MutableState state;
+    public final MutableValue state;
     public final int kind;
 
-    public LambdaHolder(MutableState state, int kind) {
+    public LambdaHolder(MutableValue state, int kind) {
         this.state = state;
         this.kind = kind;
     }

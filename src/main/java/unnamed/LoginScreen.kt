@@ -20,8 +20,8 @@ private fun <T> rk0.once(init: () -> T): T {
 }
 
 /**
- * The login screen: its state, and LoginScreenContent under the step's title. onLogin runs once a
- * sign-in is stored.
+ * The login screen: its state, and LoginScreenContent (a column's content) under the step's title.
+ * onLogin runs once a sign-in is stored.
  */
 fun LoginScreen(onLogin: LoginCallback, composer: rk0) {
     val context = composer.j(n8.b) as Context
@@ -41,10 +41,12 @@ fun LoginScreen(onLogin: LoginCallback, composer: rk0) {
     n62.j(
         q30.e("login.title-" + current.name.lowercase(), null, null, 6),
         null, null,
-        LoginScreenContent(
-            true, scope, registrationRequired, email, showPasswordFromCode, step, true, keyboard, context, code, onLogin,
-            codeFocus, true, passwordFocus, loginType, error, password,
-        ),
+        Function3 { _, content, flags ->
+            LoginScreenContent(
+                true, scope, registrationRequired, email, showPasswordFromCode, step, true, keyboard, context, code, onLogin,
+                codeFocus, true, passwordFocus, loginType, error, password,
+            ).invoke(ColumnScope.INSTANCE, content, flags)
+        },
         composer, 0, 4,
     )
 }

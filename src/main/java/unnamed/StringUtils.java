@@ -47,4 +47,13 @@ public final class StringUtils {
     public static String appendAndClose(StringBuilder builder, float value, char close) {
         return builder.append(value).append(close).toString();
     }
+
+    public static String translateWith(String name, String value, String key, Language locale, int mask) {
+        return formatWith(name, value, key, locale, mask);
+    }
+
+    /** The key-hash setter pair: the key hash is not kept. */
+    public static void setKeyHash(int hash, Composer composer, NodeSetter setter, Composer composer2, NodeUpdater update) {
+        NodeUpdater.set(setter, composer, hash);
+    }
 }

@@ -10,6 +10,7 @@ public final class Strings {
     public static final List languages = LocalizedStrings.SUPPORTED_LOCALES;
     public static final List SUPPORTED_LOCALES = LocalizedStrings.SUPPORTED_LOCALES;
     public static final List entries = LocalizedStrings.SUPPORTED_LOCALES;
+    public static final List locales = LocalizedStrings.SUPPORTED_LOCALES;
 
     private Strings() {
     }
@@ -23,6 +24,14 @@ public final class Strings {
     }
 
     public static Language language() {
+        return LocalizedStrings.currentLocale();
+    }
+
+    public static String translate(String key, Map params, Language locale, int mask) {
+        return LocalizedStrings.formatLocalizedWithDefaults(key, params, locale, mask);
+    }
+
+    public static Language currentLocale() {
         return LocalizedStrings.currentLocale();
     }
 }

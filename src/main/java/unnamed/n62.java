@@ -2,6 +2,8 @@ package unnamed;
 
 /** ShareControlsKt, the app's design system, under the name the Kotlin code uses. */
 public final class n62 extends ShareControlsKt {
+    private static final ge1 PADDING = new ge1();
+
     /** A card holding content: the header card. */
     public static void c(Object content, rk0 composer, int changed) {
         header(null, (Function3) content, composer, changed, 1);
@@ -9,7 +11,7 @@ public final class n62 extends ShareControlsKt {
 
     /**
      * A screen: its title, a back button when there is somewhere to go back to, and the content
-     * (given its padding, here none).
+     * (given its padding).
      */
     public static void j(String title, jj0 onBack, Object actions, Object content, rk0 composer, int changed, int defaults) {
         composer.startNode(ComposeNode.LAYOUT, BaseModifier.INSTANCE);
@@ -18,7 +20,7 @@ public final class n62 extends ShareControlsKt {
             button(Strings.formatLocalizedWithDefaults("common.back", null, null, 6), onBack, null, TextStyleType.TEXT, true,
                     false, false, null, composer, 0, 0);
         }
-        ((Function3) content).invoke(null, composer, 0);
+        ((Function3) content).invoke(PADDING, composer, 0);
         composer.end(true);
     }
 

@@ -12,11 +12,16 @@ import unnamed.ClearableStore;
 import unnamed.ComposeView;
 import unnamed.Composer;
 import unnamed.ConnectionStatusKt;
+import unnamed.ColumnScope;
 import unnamed.Function0;
+import unnamed.Function3;
 import unnamed.IconCache;
 import unnamed.IdentityResetAction;
 import unnamed.LoginScreenKt;
 import unnamed.MutableState;
+import unnamed.ScreenContentLambda2;
+import unnamed.Strings;
+import unnamed.n62;
 import unnamed.NodebaseAssistantManager;
 import unnamed.Unit;
 import unnamed.VpnManager;
@@ -47,6 +52,8 @@ public final class MainActivity extends Activity {
         back.clear();
         route.setValue(identity.getValue() == null ? "login" : IconCache.hasConsent(this) ? "home" : "consent");
     };
+    /** The consent screen's agree box. */
+    private final MutableState agreed = new MutableState(false);
     /** Reads the identity again after a sign-in (0) or a sign-out (1). */
     private final IdentityResetAction onLogin = new IdentityResetAction(this, routes, identity, 0);
     private final IdentityResetAction onSignedOut = new IdentityResetAction(this, routes, identity, 1);
@@ -80,6 +87,21 @@ public final class MainActivity extends Activity {
             return Unit.INSTANCE;
         };
     }
+
+    /** The callback that shows a route in place of the current one. */
+    private jj0 show(String next) {
+        return () -> {
+            route.setValue(next);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** The consent screen's continue: the agreement is recorded, and the identity's first route shows. */
+    private final jj0 agree = () -> {
+        IconCache.agree(this);
+        routes.clear();
+        return Unit.INSTANCE;
+    };
 
     /** Closes the current route; from the first one, back leaves the app. */
     private final jj0 close = () -> {
@@ -116,6 +138,9 @@ public final class MainActivity extends Activity {
         c.startReplaceGroup(shown.hashCode());
         switch (shown) {
             case "login": LoginScreenKt.LoginScreen(onLogin, c); break;
+            case "consent": n62.j(Strings.formatLocalizedWithDefaults("consent.title", null, null, 6), null, null,
+                    (Function3) (padding, cc, flags) -> new ScreenContentLambda2(agree, show("home"), agreed, 3)
+                            .invoke(ColumnScope.INSTANCE, cc, flags), c, 0, 4); break;
             default:
                 ConnectionStatusKt.homeRoute(id, onConnect::invoke, onDisconnect::invoke, to("login"), none, none, none,
                         none, none, none, false, c, changed, 0);

@@ -182,6 +182,12 @@ public final class AppLauncher {
                     && ((TextView) view).getText().toString().trim().equalsIgnoreCase(label)
                     && clickable(view));
             if (target == null) {
+                // A long label may be given by its start.
+                target = find(root(), view -> view instanceof TextView && !label.isEmpty()
+                        && ((TextView) view).getText().toString().trim().toLowerCase().startsWith(label.toLowerCase())
+                        && clickable(view));
+            }
+            if (target == null) {
                 System.out.println("nothing to tap labelled \"" + label + "\"");
                 return;
             }
