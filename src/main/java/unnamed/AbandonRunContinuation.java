@@ -13,7 +13,7 @@ public final class AbandonRunContinuation extends a30 {
     public final Object q(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Resuming calls abandonRun again with null arguments and this continuation.
-        return AssistantRpc.abandonRun(null, null, this);
+        // Resuming calls reconcileOrAbandonRun again with null arguments and this continuation.
+        return AssistantRpc.reconcileOrAbandonRun(null, null, this);
     }
 }

@@ -172,6 +172,7 @@ internal object AssistantRpc {
      * request ids; it is dropped on a [Failed] create or once the session is
      * set up.
      */
+    @JvmStatic
     suspend fun NodebaseAssistantManager.createSession(
         agentId: String,
         prompt: String,
@@ -345,6 +346,7 @@ internal object AssistantRpc {
         ).outcome
 
     /** assistant_reconcile for [runId], abandoning the run when its state is unknown. */
+    @JvmStatic
     suspend fun NodebaseAssistantManager.reconcileOrAbandonRun(
         runId: String,
     ): Outcome =

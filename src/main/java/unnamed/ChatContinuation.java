@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 public final class ChatContinuation extends DetachableNode {
-    public AssistantManager chatRepository;
+    public NodebaseAssistantManager chatRepository;
     public String chatId;
     public Context context;
     public PlaceholderPattern listState;

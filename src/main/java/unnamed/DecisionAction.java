@@ -18,7 +18,7 @@ public final class DecisionAction implements Thunk {
     @Override
     public final Object invoke() {
         final int kind = this.kind;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = UnitValue.INSTANCE;
         final String sessionId = this.sessionId;
         final ApprovalController owner = this.owner;
         // Kinds 0 to 2 report a decision string for the session. Kind 3 calls the primary
