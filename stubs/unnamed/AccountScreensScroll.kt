@@ -45,3 +45,8 @@ fun statusText(text: String, composer: Composer, changed: Int) {
 fun infoRow(icon: co0, title: String, detail: String, composer: Composer, changed: Int) {
     throw UnsupportedOperationException("AccountScreensKt.kt is not in the build yet")
 }
+
+/** DeleteStatusCard of AccountScreensKt.kt under the name Java calls. */
+fun DeleteResultCard(status: DeletionOutcome, composer: rk0, changed: Int) {
+    throw UnsupportedOperationException("AccountScreensKt.kt is not in the build yet")
+}

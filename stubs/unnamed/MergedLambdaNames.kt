@@ -4,3 +4,4 @@ package unnamed
 typealias xl = ScreenLambda2
 typealias o1 = ComposeDialogLambda
 typealias ew0 = ScreenContentLambda
+typealias y2 = ComposableLambda2

@@ -12,4 +12,19 @@ public class g71 {
     public boolean l(Object item) {
         throw new UnsupportedOperationException("library stand-in");
     }
+
+    public long[] a;
+    public Object[] b;
+
+    public void k(Object item) {
+        throw new UnsupportedOperationException("library stand-in");
+    }
+
+    public void b(Object item) {
+        throw new UnsupportedOperationException("library stand-in");
+    }
+
+    public void b() {
+        throw new UnsupportedOperationException("library stand-in");
+    }
 }

@@ -9,4 +9,6 @@ public final class ma1 {
     public static long e(long first, long second) {
         throw new UnsupportedOperationException("library stand-in");
     }
+
+    public float a;
 }

@@ -12,4 +12,9 @@ public final class ma2 {
     public static void l(g02 state, z41 modifier, yj0 measure, rk0 composer, int changed) {
         throw new UnsupportedOperationException("library stand-in");
     }
+
+    /** A snapshot observer step (library stand-in). */
+    public static void r(int kind, c action) {
+        throw new UnsupportedOperationException("library stand-in");
+    }
 }

@@ -11,4 +11,9 @@ public final class rw {
         return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix,
                 postfix == null ? "" : postfix, -1, "...", null);
     }
+
+    /** Kotlin's Iterable.contains. */
+    public static boolean k0(Iterable items, Object item) {
+        return kotlin.collections.CollectionsKt.contains(items, item);
+    }
 }

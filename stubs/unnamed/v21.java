@@ -16,4 +16,13 @@ public final class v21 {
     public static Map j0(Map first, Map second) {
         return Maps.plus(first, second);
     }
+
+    /** mapOf(pairs) of the code's pairs. */
+    public static Map i0(qe1... pairs) {
+        kotlin.Pair[] entries = new kotlin.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            entries[i] = new kotlin.Pair(pairs[i].e, pairs[i].f);
+        }
+        return i0(entries);
+    }
 }

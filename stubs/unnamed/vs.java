@@ -9,4 +9,9 @@ public final class vs {
     public static void b(h42 host, wy content, rk0 composer, int changed) {
         throw new UnsupportedOperationException("library stand-in");
     }
+
+    /** kotlinx.coroutines' launch (library stand-in here). */
+    public static Object G(Object scope, Object context, Object block, int defaults) {
+        throw new UnsupportedOperationException("library stand-in");
+    }
 }

@@ -24,4 +24,9 @@ public final class ws {
             uj0 content, rk0 composer, Object state, Modifier modifier, Object reverse, boolean userScrollEnabled) {
         throw new UnsupportedOperationException("library stand-in");
     }
+
+    /** compareValues. */
+    public static int q(Comparable first, Comparable second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
+    }
 }

@@ -12,4 +12,8 @@ public class wt {
     public void p() {
         throw new UnsupportedOperationException("library stand-in");
     }
+
+    public void g(Object value) {
+        throw new UnsupportedOperationException("library stand-in");
+    }
 }

@@ -2,11 +2,15 @@ package unnamed;
 
 /** Stand-in for Kotlin's error helpers under another name the code uses (the class R8 merged with LayoutHelpers). */
 public final class xf {
+    /** The merged value holder's kind. */
+    public int e;
+
     private xf() {
     }
 
     /** The merged class is also a small value holder, constructed with its kind. */
     public xf(int kind) {
+        this.e = kind;
     }
 
     /** error(message + value). */

@@ -142,7 +142,7 @@ public final class ComposableLambda2 implements yj0 {
                     // Uses the later of the two times. A result of zero or less leaves latest
                     // null, so formatTime gets null: updatedAt 0 and createdAt 500 yield 500, and
                     // both 0 yield null.
-                    long max = Math.max(assistantSession.updatedAt, assistantSession.createdAt);
+                    long max = Math.max(assistantSession.lastActivityUnixMs, assistantSession.createdUnixMs);
                     Long boxed = max;
                     if (max > 0) {
                         latest = boxed;

@@ -10,6 +10,11 @@ public final class IconCache {
     private IconCache() {
     }
 
+    /** Draws a cached icon: an icon node. */
+    public static void CachedIcon(IconSpec icon, rk0 composer, int changed) {
+        composer.emit(ComposeNode.ICON, null);
+    }
+
     /** Whether the user agreed to the data use; the consent screen records when. */
     public static boolean hasConsent(Context context) {
         return context.getSharedPreferences("nodebase.consent", Context.MODE_PRIVATE).contains("consent.accepted_unix");

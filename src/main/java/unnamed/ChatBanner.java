@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A banner in the assistant's thread. */
+public interface ChatBanner {
+}

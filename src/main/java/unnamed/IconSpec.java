@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An icon the app caches and draws. */
+public interface IconSpec {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for a library class (a remember observer holder) under the name ComposableLambda2's merged library bodies use; only what they need to compile. */
+public class gm1 {
+    public void c() {
+        throw new UnsupportedOperationException("library stand-in");
+    }
+}

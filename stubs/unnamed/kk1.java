@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for updateChangedFlags under another name the code uses. */
+public final class kk1 {
+    private kk1() {
+    }
+
+    public static int s(int flags) {
+        return ComposerUtils.updateChangedFlags(flags);
+    }
+}

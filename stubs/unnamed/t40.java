@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a library class (CoroutineContext.Key) under the name ComposableLambda2's merged library bodies use; only what they need to compile. */
+public interface t40 {
+}
