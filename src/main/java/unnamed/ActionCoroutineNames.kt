@@ -1,0 +1,49 @@
+// The app's names that ActionCoroutine.kt calls: the login begin (LoginApi), the string lookup,
+// the launch and flag helpers, and the assistant's answer count.
+package unnamed
+
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** NodebaseAccount's beginLogin, in the compiled form that ActionCoroutine calls (the continuation last). */
+class LoginApi private constructor() {
+    fun begin(email: String, completion: Completion): Any? =
+        suspend { NodebaseAccount.beginLogin(email) }.startCoroutineUninterceptedOrReturn(completion)
+
+    companion object {
+        @JvmField
+        val INSTANCE = LoginApi()
+    }
+}
+
+/** The string table under another name. */
+object Texts {
+    @JvmStatic
+    fun lookup(key: String, params: Map<*, *>?, language: Language?, mask: Int): String =
+        LocalizedStrings.formatLocalizedWithDefaults(key, params, language, mask)
+}
+
+/** The text shown for a reason code: its string when the table has one, else the code. */
+object ErrorText {
+    @JvmStatic
+    fun describe(code: String): String = LocalizedStrings.formatLocalizedWithDefaults(code, null, null, 6)
+}
+
+object Helpers {
+    @JvmStatic
+    fun launch(scope: kotlinx.coroutines.CoroutineScope, context: Any?, block: Any, defaults: Int) = unnamed.launch(scope, context, block, defaults)
+
+    @JvmStatic
+    fun setFlag(state: MutableState<*>, value: Boolean) {
+        @Suppress("UNCHECKED_CAST")
+        (state as MutableState<Any?>).value = value
+    }
+}
+
+/** A count that the assistant's answers advance. */
+class LongCounter(private var count: Long) {
+    fun get(): Long = count
+
+    fun set(value: Long) {
+        count = value
+    }
+}
