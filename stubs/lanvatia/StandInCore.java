@@ -60,6 +60,7 @@ public final class StandInCore {
         StandInEngine.register();
         StandInSignIn.register();
         StandInAssistant.register();
+        StandInReports.register();
     }
 
     /** The tunnel engine of this core. */

@@ -21,10 +21,14 @@ public final class ComposeNode {
     /** For layouts: true for a column (the measure policy says). */
     public boolean vertical = true;
     public String text;
+    /** For fields: the label, shown as the hint. */
+    public String hint;
     public boolean enabled = true;
     public Function0 onClick;
     public boolean checked;
     public Function1 onChange;
+    /** What a pull down from the top of this node runs (pull to refresh). */
+    public Function0 onPull;
 
     public ComposeNode(String kind) {
         this.kind = kind;

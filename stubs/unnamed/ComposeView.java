@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -49,6 +50,8 @@ public class ComposeView extends FrameLayout {
         } else if (node.kind.equals(ComposeNode.FIELD)) {
             EditText field = new EditText(getContext());
             field.setText(node.text);
+            field.setHint(node.hint);
+            field.setEnabled(node.enabled);
             field.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence text, int start, int count, int after) {
@@ -83,6 +86,10 @@ public class ComposeView extends FrameLayout {
         }
         if (node.onClick != null) {
             view.setOnClickListener(v -> node.onClick.invoke());
+        }
+        if (node.onPull != null) {
+            NoArgFunction onPull = node.onPull::invoke;
+            view.setOnTouchListener(new ScrollTouchListener(new FloatHolder(), ViewConfiguration.get(getContext()).getScaledTouchSlop(), onPull));
         }
         return view;
     }

@@ -10,6 +10,10 @@ public final class FocusModifiers {
         return modifier.then("tag", tag);
     }
 
+    public static ModifierChain testTag(Modifier modifier, String tag) {
+        return tag(modifier, tag);
+    }
+
     public static z41 focusModifier(Modifier modifier, String tag) {
         return tag(modifier, tag);
     }

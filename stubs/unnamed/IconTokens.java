@@ -9,4 +9,8 @@ public final class IconTokens {
     public static z41 withStore(Modifier modifier, KeyedStore store, StoreOwner owner, boolean remember, Object key, Function0 factory) {
         throw new UnsupportedOperationException("library stand-in");
     }
+
+    /** material-icons' Filled.Settings and Filled.Close. */
+    public static final co0 Settings = new co0("Filled.Settings");
+    public static final co0 Close = new co0("Filled.Close");
 }

@@ -6,8 +6,15 @@ import android.content.Context;
 public final class IconCache {
     /** material-icons' cached ExitToApp vector. */
     public static ImageVector exitIcon;
+    /** The Filled.Create vector, built once by its first user. */
+    public static co0 createIcon;
 
     private IconCache() {
+    }
+
+    /** Draws a cached icon: an icon node. */
+    public static void CachedIcon(IconSpec icon, rk0 composer, int changed) {
+        composer.emit(ComposeNode.ICON, null);
     }
 
     /** Whether the user agreed to the data use; the consent screen records when. */
