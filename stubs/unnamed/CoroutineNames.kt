@@ -11,7 +11,6 @@ import kotlin.coroutines.intrinsics.intercepted
 import java.util.concurrent.atomic.AtomicReference
 
 typealias Completion = Continuation<Any?>
-typealias BinaryFunction = Function2
 typealias TernaryFunction = Function3
 typealias Task = Function1
 typealias WorkJob = kotlinx.coroutines.Job

@@ -6,4 +6,9 @@ public final class ar {
 
     private ar() {
     }
+
+    /** Kotlin's checkRadix, merged under this name: the radix, if it is within 2..36. */
+    public static int r(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
 }

@@ -16,4 +16,9 @@ public final class rw {
     public static boolean k0(Iterable items, Object item) {
         return kotlin.collections.CollectionsKt.contains(items, item);
     }
+
+    /** Kotlin's Iterable.toSet. */
+    public static java.util.Set E0(Iterable items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
+    }
 }
