@@ -8,6 +8,11 @@ public final class Composables {
     private Composables() {
     }
 
+    /** Whether a focus target can take part in focus search (library stand-in). */
+    public static boolean isEligible(FocusTarget target) {
+        throw new UnsupportedOperationException("library stand-in");
+    }
+
     /** The change list's setObjects: the op's object arguments (library stand-in). */
     public static void insert(OpBuffer buffer, int slot, Object[] values) {
         throw new UnsupportedOperationException("library stand-in");

@@ -5,6 +5,17 @@ public final class ComposeHelper {
     private ComposeHelper() {
     }
 
+    /** Kotlin's compareValues: nulls first, then by compareTo. */
+    @SuppressWarnings("unchecked")
+    public static int compareValues(Object first, Object second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues((Comparable) first, (Comparable) second);
+    }
+
+    /** observeReads(node, block) (library stand-in). */
+    public static void observe(Object node, Object block) {
+        throw new UnsupportedOperationException("library stand-in");
+    }
+
     public static void textField(String value, StateCallback onValueChange, Modifier modifier, boolean readOnly,
             Object textStyle, Function2 label, Object placeholder, Object leadingIcon, Object trailingIcon,
             Object prefix, boolean isError, Object visualTransformation, Object keyboardOptions, Object keyboardActions,

@@ -7,9 +7,12 @@ package unnamed;
 public final class FileMetadata<A, B> {
     public final A english;
     public final B zhCn;
+    /** The pair's first value, under the name the focus sorter reads. */
+    public final A item;
 
     public FileMetadata(A english, B zhCn) {
         this.english = english;
         this.zhCn = zhCn;
+        this.item = english;
     }
 }

@@ -10,4 +10,13 @@ public final class ObjectUtil {
     public static boolean equal(Object first, Object second) {
         return Objects.equals(first, second);
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
+    /** Kotlin's compareValues on ints. */
+    public static int compare(int first, int second) {
+        return Integer.compare(first, second);
+    }
 }

@@ -6,4 +6,8 @@ public final class PackedConstraints {
 
     private PackedConstraints() {
     }
+
+    public PackedConstraints(long value) {
+        this.value = value;
+    }
 }

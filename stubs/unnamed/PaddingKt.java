@@ -13,6 +13,11 @@ public class PaddingKt {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** Kotlin's a == b on objects. */
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     public static z41 padding(Modifier modifier, float all) {
         return PaddingModifiers.paddingSymmetric(modifier, all, all);
     }

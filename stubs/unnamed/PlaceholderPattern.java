@@ -8,6 +8,16 @@ import kotlin.text.Regex;
 public final class PlaceholderPattern {
     private final Regex regex;
 
+    /** R8 merged Kotlin's Ref.ObjectRef here: the element a lambda writes, under the names its readers use. */
+    public Object result;
+    public Object value;
+    public Object pending;
+
+    /** A Ref.ObjectRef: no pattern. */
+    public PlaceholderPattern() {
+        this.regex = null;
+    }
+
     public PlaceholderPattern(String pattern) {
         this.regex = new Regex(pattern);
     }

@@ -6,6 +6,8 @@ public class qu0 {
     public Flags K;
     public boolean x;
     public td1 r;
+    public DensityScope density;
+    public Object locals;
     public int f;
     public Nodes J;
 

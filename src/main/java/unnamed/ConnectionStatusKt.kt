@@ -1441,3 +1441,6 @@ fun equalsCharIgnoreCase(c: Char, other: Char, ignoreCase: Boolean): Boolean {
 fun equalsLong(value: Long, other: Long): Boolean {
     return value == other
 }
+
+/** requireCoordinator: the layout node under a focus or magnifier node (library stand-in, throws if run). */
+fun getNodeCoordinator(node: Any?): TreeNode = throw UnsupportedOperationException("library stand-in")
