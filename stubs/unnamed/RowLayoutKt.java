@@ -10,4 +10,8 @@ public final class RowLayoutKt {
     public static ComposeState rowPolicy(Object arrangement, VerticalAlignment alignment, Composer composer, int changed) {
         return ROW;
     }
+
+    public static mp1 rowMeasurePolicy(Object arrangement, CenterVertically alignment, Composer composer, int changed) {
+        return new mp1();
+    }
 }

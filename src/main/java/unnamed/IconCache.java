@@ -6,6 +6,8 @@ import android.content.Context;
 public final class IconCache {
     /** material-icons' cached ExitToApp vector. */
     public static ImageVector exitIcon;
+    /** The Filled.Create vector, built once by its first user. */
+    public static co0 createIcon;
 
     private IconCache() {
     }
