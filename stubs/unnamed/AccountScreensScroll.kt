@@ -41,7 +41,18 @@ fun statusText(text: String, composer: Composer, changed: Int) {
     composer.emit(ComposeNode.TEXT, null).text = text
 }
 
+/** The devices screen's refresh (refreshDevices), until AccountScreensKt.kt comes into the build. */
+fun loadDevicesIfNeeded(
+    scope: LaunchScope, loading: StateHolder, busyDeviceId: StateHolder, context: android.content.Context, session: String,
+    onSignedOut: NoArgFunction, error: StateHolder, devices: StateHolder, loaded: StateHolder,
+): Unit = throw UnsupportedOperationException("the devices screen is not in the build yet")
+
 /** InfoRow of AccountScreensKt.kt under the name Java calls. */
 fun infoRow(icon: co0, title: String, detail: String, composer: Composer, changed: Int) {
+    throw UnsupportedOperationException("AccountScreensKt.kt is not in the build yet")
+}
+
+/** DeleteStatusCard of AccountScreensKt.kt under the name Java calls. */
+fun DeleteResultCard(status: DeletionOutcome, composer: rk0, changed: Int) {
     throw UnsupportedOperationException("AccountScreensKt.kt is not in the build yet")
 }

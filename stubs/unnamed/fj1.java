@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for material3's PullToRefreshBox under the name the code uses: its content, which a pull down from the top refreshes. */
+/**
+ * Stand-in for material3's PullToRefreshBox under the name the code uses: its content, which a pull
+ * down from the top refreshes; and, merged in, compose ui graphics' RectF conversion.
+ */
 public final class fj1 {
     private fj1() {
     }
@@ -10,5 +13,10 @@ public final class fj1 {
         composer.startNode(ComposeNode.LAYOUT, modifier).onPull = onRefresh;
         ((Function3) content).invoke(null, composer, 6);
         composer.end(true);
+    }
+
+    /** RectF to Rect (library stand-in; only ComposableLambda2's merged library bodies call it). */
+    public static um1 F(android.graphics.RectF rect) {
+        throw new UnsupportedOperationException("library stand-in");
     }
 }

@@ -56,6 +56,10 @@ public final class Layout2 {
         }
     }
 
+    /** material3's HorizontalDivider under this name: nothing is drawn. */
+    public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+    }
+
     /** kotlinx.coroutines' CLOSED marker of a lock-free list, merged under this name (LockFreeNode). */
     public static final Symbol CLOSED = new Symbol("CLOSED");
 }
