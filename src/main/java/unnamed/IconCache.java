@@ -12,6 +12,11 @@ public final class IconCache {
     private IconCache() {
     }
 
+    /** requireView (R8 merged it here): the host view a node sits in (library stand-in, throws if run). */
+    public static android.view.View findView(Object node) {
+        throw new UnsupportedOperationException("library stand-in");
+    }
+
     /** Draws a cached icon: an icon node. */
     public static void CachedIcon(IconSpec icon, rk0 composer, int changed) {
         composer.emit(ComposeNode.ICON, null);
