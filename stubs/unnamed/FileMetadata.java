@@ -8,6 +8,15 @@ public final class FileMetadata<A, B> {
     public final A english;
     public final B zhCn;
 
+    /** The two values under Kotlin's Pair names. */
+    public A getFirst() {
+        return english;
+    }
+
+    public B getSecond() {
+        return zhCn;
+    }
+
     public FileMetadata(A english, B zhCn) {
         this.english = english;
         this.zhCn = zhCn;

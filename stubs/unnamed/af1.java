@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for androidx.compose.runtime.MutableLongState under the name the code uses: g() reads it. */
+/** Stand-in for androidx.compose.runtime.MutableLongState under the name the code uses: g() reads it, h(value) writes it. */
 public class af1 extends l71 {
     public af1(long value) {
         super(value);
@@ -8,5 +8,9 @@ public class af1 extends l71 {
 
     public long g() {
         return (Long) getValue();
+    }
+
+    public void h(long value) {
+        setValue(value);
     }
 }

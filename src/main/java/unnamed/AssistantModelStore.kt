@@ -15,7 +15,7 @@ import org.json.JSONObject
  */
 class AssistantModelStore(
     private val repository: NodebaseAssistantManager,
-    private var sessionId: String?,
+    var sessionId: String?,
     private var agentId: String,
     private val isReadOnly: Boolean,
 ) {
@@ -29,6 +29,18 @@ class AssistantModelStore(
     var saveState by mutableStateOf(SaveStatus.Idle)
     var errorMessage by mutableStateOf<String?>(null)
     var selectedConfiguration by mutableStateOf<ModelConfig?>(null)
+
+    // As syncSession reads them: the profile the first session created adopts, whether it is still
+    // unsaved, and the profile in force.
+    @Suppress("UNCHECKED_CAST")
+    val pendingProfile = MutableState(null) as WhileUiState<ModelConfig?>
+    @Suppress("UNCHECKED_CAST")
+    val profileDirty = MutableState(false) as WhileUiState<Boolean>
+    @Suppress("UNCHECKED_CAST")
+    val activeProfile = MutableState(null) as WhileUiState<ModelConfig?>
+
+    /** Loads the profile again, as after the service says it changed. */
+    suspend fun refreshProfile() = loadProfile()
 
     /**
      * Without a session the choice stays local and is applied at once. With a session it is only

@@ -10,28 +10,28 @@ import android.content.Context
  */
 internal suspend fun syncSession(
     session: AssistantSession?,
-    manager: AssistantManager,
+    manager: NodebaseAssistantManager,
     workerId: String,
-    attachments: ArrayList<MediaFile>,
+    attachments: ArrayList<String>,
     modelStore: AssistantModelStore,
-    contentContext: FallbackValues,
+    contentContext: ContentContext,
     profileState: WhileUiState<String>,
     resultState: WhileUiState<AssistantSession?>,
     loadingState: WhileUiState<Boolean>,
-    pendingState: WhileUiState<PendingAssistantTurn?>,
+    pendingState: WhileUiState<Echo?>,
     counter: af1,
     errorState: WhileUiState<String?>,
-    retryTurnState: WhileUiState<PendingAssistantTurn?>,
+    retryTurnState: WhileUiState<Echo?>,
     connectionState: WhileUiState<String>,
 ) {
     if (session != null) {
-        val outcome = AssistantRpc.continueSession(manager, workerId, session.id, attachments)
+        val outcome = with(AssistantRpc) { manager.submitComposer(workerId, session.id, attachments) }
         loadingState.setValue(false)
         handleOutcome(outcome, contentContext, counter, errorState, pendingState, retryTurnState, connectionState, workerId, modelStore)
     } else {
         val contextProfileId = profileState.value
         val draftProfile = modelStore.pendingProfile.value
-        val result = AssistantRpc.startSession(manager, contextProfileId, workerId, draftProfile, attachments)
+        val result = with(AssistantRpc) { manager.createSession(contextProfileId, workerId, draftProfile, attachments) }
         val outcome = result.first
         val createdSession = result.second
         if (createdSession != null) {
@@ -69,34 +69,34 @@ internal suspend fun syncSession(
  */
 private suspend fun handleOutcome(
     outcome: Outcome,
-    contentContext: FallbackValues,
+    contentContext: ContentContext,
     counter: af1,
     errorState: WhileUiState<String?>,
-    pendingState: WhileUiState<PendingAssistantTurn?>,
-    retryTurnState: WhileUiState<PendingAssistantTurn?>,
+    pendingState: WhileUiState<Echo?>,
+    retryTurnState: WhileUiState<Echo?>,
     connectionState: WhileUiState<String>,
     workerId: String,
     modelStore: AssistantModelStore,
 ) {
     when (outcome) {
-        Outcome.Done -> {
+        Done -> {
             pendingState.setValue(null)
             // Done and Retryable both advance the counter by one; Failed leaves it unchanged.
             counter.h(counter.g() + 1L)
-            contentContext.complete()
+            contentContext.clearAttachments()
         }
-        is Outcome.Retryable -> {
-            errorState.setValue(PromptGraphIconFactory.text("assistant.unanswered"))
+        is Retryable -> {
+            errorState.setValue(t("assistant.unanswered"))
             counter.h(counter.g() + 1L)
         }
-        is Outcome.Failed -> {
+        is Failed -> {
             retryTurnState.setValue(null)
             // Only the first failing worker is recorded; a non-empty connection is kept.
             if ((connectionState.value as String).isEmpty()) {
                 connectionState.setValue(workerId)
             }
-            val error = outcome.code
-            errorState.setValue(AccountCompactTraySummaryText.errorText(error))
+            val error = outcome.reason
+            errorState.setValue(error.safeCode())
             if (error == "assistant_model_profile_changed") {
                 modelStore.refreshProfile()
             }
@@ -170,7 +170,7 @@ internal suspend fun sendDiagnostics(
             } catch (e: DiagnosticsException) {
                 noteErrorState.setValue(e.displayMessage())
             } catch (e: Exception) {
-                noteErrorState.setValue(e.message ?: PromptGraphIconFactory.text("diagnostics.note-failed"))
+                noteErrorState.setValue(e.message ?: t("diagnostics.note-failed"))
             }
         }
         // Published only after the note attempt; if submitting the report throws, reportState
@@ -179,7 +179,7 @@ internal suspend fun sendDiagnostics(
     } catch (e: DiagnosticsException) {
         reportErrorState.setValue(e.displayMessage())
     } catch (e: Exception) {
-        reportErrorState.setValue(e.message ?: PromptGraphIconFactory.text("diagnostics.report-failed"))
+        reportErrorState.setValue(e.message ?: t("diagnostics.report-failed"))
     } finally {
         loadingState.setValue(false)
     }
