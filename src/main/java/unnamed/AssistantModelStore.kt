@@ -32,12 +32,9 @@ class AssistantModelStore(
 
     // As syncSession reads them: the profile the first session created adopts, whether it is still
     // unsaved, and the profile in force.
-    @Suppress("UNCHECKED_CAST")
-    val pendingProfile = MutableState(null) as WhileUiState<ModelConfig?>
-    @Suppress("UNCHECKED_CAST")
-    val profileDirty = MutableState(false) as WhileUiState<Boolean>
-    @Suppress("UNCHECKED_CAST")
-    val activeProfile = MutableState(null) as WhileUiState<ModelConfig?>
+    val pendingProfile: WhileUiState<ModelConfig?> = MutableState(null)
+    val profileDirty: WhileUiState<Boolean> = MutableState(false)
+    val activeProfile: WhileUiState<ModelConfig?> = MutableState(null)
 
     /** Loads the profile again, as after the service says it changed. */
     suspend fun refreshProfile() = loadProfile()

@@ -9,6 +9,7 @@ public final class Strings {
     public static final Map catalog = LocalizedStrings.strings;
     public static final List languages = LocalizedStrings.SUPPORTED_LOCALES;
     public static final List SUPPORTED_LOCALES = LocalizedStrings.SUPPORTED_LOCALES;
+    public static final List entries = LocalizedStrings.SUPPORTED_LOCALES;
 
     private Strings() {
     }
