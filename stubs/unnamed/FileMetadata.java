@@ -10,6 +10,15 @@ public final class FileMetadata<A, B> {
     /** The pair's first value, under the name the focus sorter reads. */
     public final A item;
 
+    /** The two values under Kotlin's Pair names. */
+    public A getFirst() {
+        return english;
+    }
+
+    public B getSecond() {
+        return zhCn;
+    }
+
     public FileMetadata(A english, B zhCn) {
         this.english = english;
         this.zhCn = zhCn;
