@@ -15,7 +15,7 @@ import org.json.JSONObject
  */
 class AssistantModelStore(
     private val repository: NodebaseAssistantManager,
-    private var sessionId: String?,
+    var sessionId: String?,
     private var agentId: String,
     private val isReadOnly: Boolean,
 ) {
@@ -29,6 +29,15 @@ class AssistantModelStore(
     var saveState by mutableStateOf(SaveStatus.Idle)
     var errorMessage by mutableStateOf<String?>(null)
     var selectedConfiguration by mutableStateOf<ModelConfig?>(null)
+
+    // As syncSession reads them: the profile the first session created adopts, whether it is still
+    // unsaved, and the profile in force.
+    val pendingProfile: WhileUiState<ModelConfig?> = MutableState(null)
+    val profileDirty: WhileUiState<Boolean> = MutableState(false)
+    val activeProfile: WhileUiState<ModelConfig?> = MutableState(null)
+
+    /** Loads the profile again, as after the service says it changed. */
+    suspend fun refreshProfile() = loadProfile()
 
     /**
      * Without a session the choice stays local and is applied at once. With a session it is only
