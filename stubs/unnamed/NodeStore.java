@@ -4,4 +4,9 @@ package unnamed;
 public final class NodeStore {
     public AttachState state;
     public Object node;
+
+    /** The hook SuspendAction.kt's holderActionBlock runs before its action (library stand-in; throws if run). */
+    public void invoke() {
+        throw new UnsupportedOperationException("library stand-in");
+    }
 }

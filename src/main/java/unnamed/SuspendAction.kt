@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 
 /** Runs [action] on [holder], calling the holder's optional hook before it and, in any case, the other one after it. */
@@ -10,7 +11,7 @@ fun holderActionBlock(holder: LayoutNodeHolder, action: HolderAction): suspend C
         holder.store?.invoke()
         action.perform(holder)
     } finally {
-        holder.cache?.invoke()
+        holder.cache?.invoke(holder)
     }
 }
 
