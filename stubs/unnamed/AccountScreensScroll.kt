@@ -56,3 +56,8 @@ fun infoRow(icon: co0, title: String, detail: String, composer: Composer, change
 fun DeleteResultCard(status: DeletionOutcome, composer: rk0, changed: Int) {
     throw UnsupportedOperationException("AccountScreensKt.kt is not in the build yet")
 }
+
+/** AccountScreen of AccountScreensKt.kt under the name Java calls (FilePreviewLambda's restart of it). */
+fun DeleteDoneDialog(session: String, onBack: Function0, onSignedOut: Function0, onNavigate: Function0, composer: Composer, changed: Int) {
+    throw UnsupportedOperationException("AccountScreensKt.kt is not in the build yet")
+}

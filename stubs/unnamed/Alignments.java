@@ -6,4 +6,10 @@ public final class Alignments {
 
     private Alignments() {
     }
+
+    public static final HorizontalAlignment CenterHorizontally = CenterAlignment.center;
+    public static final HorizontalAlignment Start = CenterAlignment.start;
+    public static final VerticalAlignment CenterVertically = CenterAlignment.centerAlignment;
+    public static final HorizontalAlignment Center = CenterAlignment.center;
+    public static final HorizontalAlignment TopStart = CenterAlignment.start;
 }

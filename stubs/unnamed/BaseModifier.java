@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for androidx.compose.ui.Modifier.Companion under the name the code uses: the empty modifier. */
-public class BaseModifier extends w41 {
+public class BaseModifier extends ModifierRoot {
     public static final BaseModifier INSTANCE = (BaseModifier) Modifier.Companion;
 
     BaseModifier() {

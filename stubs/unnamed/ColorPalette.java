@@ -7,6 +7,7 @@ package unnamed;
 public class ColorPalette {
     public final long primaryColor = 0xFF1B5E20L;
     public final long secondaryColor = 0xFF616161L;
+    public final long mutedColor = 0xFF757575L;
     public static final ColorPalette ACCENT = new ColorPalette();
 
     ColorPalette() {

@@ -22,4 +22,7 @@ public final class Composables {
     public static void update(Object owner) {
         throw new UnsupportedOperationException("library stand-in");
     }
+
+    /** Composer.Empty, as the code types it (PolicyRegistry, the class R8 merged it into). */
+    public static final PolicyRegistry Empty = (PolicyRegistry) (Object) ComposeKeys.EMPTY;
 }

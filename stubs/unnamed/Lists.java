@@ -18,4 +18,10 @@ public final class Lists {
     public static void clear(Object owner) {
         throw new UnsupportedOperationException("library stand-in");
     }
+
+    /** material3's OutlinedButton as a menu entry: a button labelled by its content's text. */
+    public static void menuItem(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border,
+            Function3 content, Composer composer, int changed, int defaults) {
+        ButtonComposable.button(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
+    }
 }

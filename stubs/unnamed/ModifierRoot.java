@@ -1,9 +1,10 @@
 package unnamed;
 
-/** Stand-in for Modifier's empty modifier under the name PolicyRegistry uses. */
-public final class ModifierRoot {
+/** Stand-in for androidx.compose.ui.Modifier.Companion under other names the code uses: the empty modifier. */
+public class ModifierRoot extends w41 {
     public static final ModifierChain EMPTY = (ModifierChain) Modifier.Companion;
+    public static final ModifierRoot INSTANCE = (ModifierRoot) Modifier.Companion;
 
-    private ModifierRoot() {
+    ModifierRoot() {
     }
 }

@@ -20,4 +20,8 @@ public class PaddingKt {
     public static z41 paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
         return PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical);
     }
+
+    public static z41 paddingHV(Modifier modifier, float horizontal, float vertical) {
+        return paddingSymmetric(modifier, horizontal, vertical);
+    }
 }

@@ -29,4 +29,7 @@ public final class SizeHelper {
     public static z41 size(Modifier modifier, float size) {
         return squareSize(modifier, size);
     }
+
+    /** fillMaxSize(). */
+    public static final FillModifier fillMaxSize = new FillModifier();
 }

@@ -30,4 +30,8 @@ public final class Updater {
     public static void updateKeyHash(Composer composer, NodeCallback callback) {
         NodeUpdater.apply(composer, callback);
     }
+
+    public static void applyKeyHash(Composer composer, NodeCallback callback) {
+        NodeUpdater.apply(composer, callback);
+    }
 }

@@ -1026,6 +1026,10 @@ fun homeContent(uiState: um0, actions: tm0, composer: rk0, changed: Int) {
     }
 }
 
+/** callbackScaffold under the name Java calls (FilePreviewLambda's restart of it). */
+fun ScreenScaffold(onEvent: Function0, modifier: Modifier, controller: AccountState, config: AccountActions, composer: Composer, changed: Int) =
+    callbackScaffold(onEvent as jj0, modifier as z41, controller as lw0, config as zw0, composer as rk0, changed)
+
 fun callbackScaffold(onEvent: jj0, modifier: z41, controller: lw0, config: zw0, composer: rk0, changed: Int) {
     composer.Y(1055276397)
     val dirty = (if (composer.h(onEvent)) 4 else 2) or changed or (if (composer.f(modifier)) 32 else 16) or

@@ -6,9 +6,10 @@ import java.util.List;
 
 /**
  * Merged by R8: the activity journal's reader (l), a library cache (only ConnectionStatusKt's merged
- * library bodies build one) and the type the code gives Composer.Empty (ComposeEmptyKey).
+ * library bodies build one) and the type the code gives Composer.Empty (ComposeEmptyKey), which the
+ * code also types as PolicyRegistry, the class R8 merged them into.
  */
-public class ri1 {
+public class ri1 extends PolicyRegistry {
     ri1() {
     }
 
