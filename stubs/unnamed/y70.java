@@ -6,6 +6,11 @@ public class y70 implements DensityScope {
         throw new UnsupportedOperationException("library stand-in");
     }
 
+    @Override
+    public float dpToPx(float dp) {
+        return z(dp);
+    }
+
     public float b() {
         throw new UnsupportedOperationException("library stand-in");
     }
