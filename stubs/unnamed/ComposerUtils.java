@@ -14,6 +14,11 @@ public final class ComposerUtils {
         return changedFlags(flags);
     }
 
+    /** kotlin.Result.throwOnFailure: throws the exception of a failed result a continuation is resumed with. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
     /** kotlin.Result.failure: the boxed failure a continuation is resumed with. */
     public static Object failure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);

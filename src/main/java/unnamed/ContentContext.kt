@@ -63,11 +63,13 @@ class ContentContext(
     }
 
     suspend fun attachUri(uri: Uri) {
-        val (name, size) = withContext(Dispatchers.IO) {
-            val displayName = uri.lastPathSegment ?: ""
-            val len = 0L
-            Pair(displayName, len)
-        }
+        // The content's display name (one path component) and its size, -1 when unknown.
+        @Suppress("UNCHECKED_CAST")
+        val nameAndSize = withContext(
+            Dispatchers.IO,
+            UriContentLoader(this, uri, null, 0) as suspend CoroutineScope.() -> Pair<String, Long>,
+        )
+        val (name, size) = nameAndSize
         if (size > 16777216) {
             setError(tf("assistant.attach.too-large", "size" to "16 MiB"))
             return
@@ -103,9 +105,13 @@ class ContentContext(
     }
 
     suspend fun attachPhoto(uri: Uri) {
-        val bytes = withContext(Dispatchers.IO) {
-            context.contentResolver.openInputStream(uri)?.use { stream -> stream.readBytes() }
-        }
+        // The picture decoded, turned upright, scaled down and written again as JPEG; null when it
+        // can't be read as a picture.
+        @Suppress("UNCHECKED_CAST")
+        val bytes = withContext(
+            Dispatchers.IO,
+            UriContentLoader(this, uri, null, 1) as suspend CoroutineScope.() -> ByteArray?,
+        )
         if (bytes == null) {
             setError(t("assistant.attach.failed"))
             return

@@ -12,6 +12,10 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Suspend lambda with two bodies chosen by kind. Kind 0 reads the display name and size of the
  * uri's content, and any other kind turns the image into JPEG bytes.
@@ -21,11 +25,11 @@ public final class UriContentLoader extends SuspendLambdaBase implements Functio
     public final ContentContext contentContext;
     public final Uri uri;
 
-    public UriContentLoader(final ContentContext contentContext, final Uri uri, final SuspendContinuation2 suspendContinuation2, final int kind) {
+    public UriContentLoader(final ContentContext contentContext, final Uri uri, final Continuation suspendContinuation2, final int kind) {
+        super(2, suspendContinuation2);
         this.kind = kind;
         this.contentContext = contentContext;
         this.uri = uri;
-        super(2, suspendContinuation2);
     }
 
     @Override
@@ -33,7 +37,7 @@ public final class UriContentLoader extends SuspendLambdaBase implements Functio
         final int kind = this.kind;
         final Object unit = Unit.INSTANCE;
         final CoroutineScope coroutineScope = (CoroutineScope)o;
-        final SuspendContinuation2 suspendContinuation2 = (SuspendContinuation2)o2;
+        final Continuation suspendContinuation2 = (Continuation)o2;
         // Both branches do the same thing: build a fresh copy bound to the continuation and run it
         // at once.
         switch (kind) {
@@ -47,7 +51,7 @@ public final class UriContentLoader extends SuspendLambdaBase implements Functio
     }
 
     @Override
-    public final SuspendContinuation2 create(final SuspendContinuation2 suspendContinuation2, final Object o) {
+    public final Continuation create(final Continuation suspendContinuation2, final Object o) {
         final int kind = this.kind;
         final Uri uri = this.uri;
         final ContentContext contentContext = this.contentContext;
@@ -69,7 +73,7 @@ public final class UriContentLoader extends SuspendLambdaBase implements Functio
                 case 0: {
                     // Reads the display name and size of the content behind the uri
                     ComposerUtils.throwOnFailure(o);
-                    final Set companion = ContentContext.Companion;
+                    final ContentContext.Companion companion = ContentContext.Companion;
                     final Uri uri = this.uri;
                     final String lastPathSegment = uri.getLastPathSegment();
                     // Fallback name is the text after the last '/' of the last path segment, for
@@ -78,7 +82,7 @@ public final class UriContentLoader extends SuspendLambdaBase implements Functio
                     String displayName = lastPathSegment != null
                             ? StringExtensions.substringAfterLast(lastPathSegment, '/', lastPathSegment)
                             : "file";
-                    final Cursor cursor = this.contentContext.appContext.getContentResolver()
+                    final Cursor cursor = this.contentContext.getContext().getContentResolver()
                             .query(uri, new String[]{"_display_name", "_size"}, null, null, null);
                     // -1 means size unknown. It stays -1 when the cursor is null, has no row, or
                     // the size column is null.
@@ -99,7 +103,7 @@ public final class UriContentLoader extends SuspendLambdaBase implements Functio
                         catch (final Throwable t) {
                             // Closes the cursor without losing the original throwable; the normal
                             // path closes it after the try.
-                            ComposeHelper.closeFinally(cursor, t);
+                            FileUtil.closeFinally(cursor, t);
                             throw t;
                         }
                         cursor.close();
@@ -107,14 +111,14 @@ public final class UriContentLoader extends SuspendLambdaBase implements Functio
                     // Slashes become underscores so the name is a single path component, for
                     // example "a/b" gives "a_b".
                     final String safeName = displayName.replace('/', '_');
-                    return new ValuePair(safeName, Long.valueOf(size));
+                    return new Pair(safeName, Long.valueOf(size));
                 }
                 default: {
                     // Decodes, rotates and downscales the image, then re-encodes it as JPEG
                     ComposerUtils.throwOnFailure(o);
                     final Uri uri = this.uri;
-                    final Set companion = ContentContext.Companion;
-                    final Context appContext = this.contentContext.appContext;
+                    final ContentContext.Companion companion = ContentContext.Companion;
+                    final Context appContext = this.contentContext.getContext();
                     Object result;
                     try {
                         final BitmapFactory.Options bitmapFactoryOptions = new BitmapFactory.Options();
@@ -129,7 +133,7 @@ public final class UriContentLoader extends SuspendLambdaBase implements Functio
                             BitmapFactory.decodeStream(openInputStream, null, bitmapFactoryOptions);
                         }
                         catch (final Throwable t) {
-                            ComposeHelper.closeFinally(openInputStream, t);
+                            FileUtil.closeFinally(openInputStream, t);
                             throw t;
                         }
                         openInputStream.close();
@@ -149,7 +153,7 @@ public final class UriContentLoader extends SuspendLambdaBase implements Functio
                             bitmap = BitmapFactory.decodeStream(openInputStream2, null, options);
                         }
                         catch (final Throwable t) {
-                            ComposeHelper.closeFinally(openInputStream2, t);
+                            FileUtil.closeFinally(openInputStream2, t);
                             throw t;
                         }
                         openInputStream2.close();
@@ -185,7 +189,7 @@ public final class UriContentLoader extends SuspendLambdaBase implements Functio
                             }
                         }
                         catch (final Throwable t) {
-                            ComposeHelper.closeFinally(openInputStream3, t);
+                            FileUtil.closeFinally(openInputStream3, t);
                             throw t;
                         }
                         openInputStream3.close();
@@ -211,16 +215,16 @@ public final class UriContentLoader extends SuspendLambdaBase implements Functio
                             result = byteArrayOutputStream.toByteArray();
                         }
                         catch (final Throwable t) {
-                            ComposeHelper.closeFinally(byteArrayOutputStream, t);
+                            FileUtil.closeFinally(byteArrayOutputStream, t);
                             throw t;
                         }
                         byteArrayOutputStream.close();
                     }
                     catch (final Throwable t) {
-                        result = new FailureWrapper(t);
+                        result = new kotlin.Result.Failure(t);
                     }
                     Object bytes = null;
-                    if (!(result instanceof FailureWrapper)) {
+                    if (!(result instanceof kotlin.Result.Failure)) {
                         bytes = result;
                     }
                     return (byte[])bytes;
