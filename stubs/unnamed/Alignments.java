@@ -4,6 +4,9 @@ package unnamed;
 public final class Alignments {
     public static final HorizontalAlignment centerHorizontally = CenterAlignment.center;
 
+    /** An empty map of alignment lines, as a measure result takes. */
+    public static final java.util.Map EMPTY = java.util.Collections.emptyMap();
+
     private Alignments() {
     }
 }
