@@ -5,6 +5,7 @@ public final class ColorKey {
     public static final CompositionKey colorKey = new CompositionKey(new ColorScheme());
     public static final CompositionLocal localPalette = colorKey;
     public static final CompositionKey current = colorKey;
+    public static final CompositionKey LOCAL = colorKey;
     /** The colour scheme under its other name (ex.a). */
     public static final sc0 INSTANCE = ex.a;
 

@@ -171,6 +171,30 @@ public class Composer {
         return new RecomposeScope();
     }
 
+    /** startRestartGroup: a group that endRestartGroup closes. */
+    public Composer startRestartGroup(int key) {
+        startGroup(key);
+        return this;
+    }
+
+    /** A group around a composable's default arguments, closed by endDefaults. */
+    public void startDefaults() {
+        startGroup(-127);
+    }
+
+    public void endDefaults() {
+        end(false);
+    }
+
+    /** Defaults are never stale here: every body runs anew. */
+    public boolean getDefaultsInvalid() {
+        return false;
+    }
+
+    public boolean changedLong(long value) {
+        return changed(value);
+    }
+
     public void startReusableNode() {
         push(125, true);
     }

@@ -7,4 +7,9 @@ public class CompositionLocal {
     public CompositionLocal(Object defaultValue) {
         this.defaultValue = defaultValue;
     }
+
+    /** local provides value: the pair a CompositionLocalProvider takes. */
+    public ProvidedValue provides(Object value) {
+        return new ProvidedValue(this, value);
+    }
 }

@@ -13,6 +13,11 @@ public final class Delay {
         return (Palette) composer.consume(ColorKey.localPalette);
     }
 
+    /** CompositionLocalProvider(values, content) (library stand-in: MaterialTheme runs in no job). */
+    public static void provideLocals(ProvidedValue[] values, Object content, Composer composer, int changed) {
+        throw new UnsupportedOperationException("library stand-in");
+    }
+
     public static Function3 composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdas.remember(key, block, composer);
     }

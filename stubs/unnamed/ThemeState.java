@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for androidx.compose.material3.Typography under the name the code uses: the app's text styles. */
-public class ThemeState {
+public class ThemeState extends ThemeKey {
     public final TextStyle headline = new TypeStyle(24f);
     public final TextStyle body = new TypeStyle(16f);
     public final TextStyle label = new TypeStyle(14f);

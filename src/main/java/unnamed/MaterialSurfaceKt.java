@@ -14,7 +14,7 @@ public abstract class MaterialSurfaceKt {
      * field is filled in here with the field's second bit if the value changed, or its first bit
      * if not.
      */
-    public static final void ThemedContent(final ColorScheme colorScheme, final LocalKey localKey, final ShapeValue shapeValue, final ThemeKey themeKey, final ModifierHolder modifierHolder, Composer composer, final int i) {
+    public static final void ThemedContent(final ColorScheme colorScheme, final LocalKey localKey, final ShapeValue shapeValue, final ThemeKey themeKey, final zj0 modifierHolder, Composer composer, final int i) {
         composer.startRestartGroup(904511636);
         int i2;
         if ((i & 6) == 0) {
@@ -77,7 +77,7 @@ public abstract class MaterialSurfaceKt {
      * skipped, they are replaced by the ShapesKey and TypographyKey locals, so the arguments
      * themselves are used only on skip paths.
      */
-    public static final void ThemedContentWithLocals(final ColorScheme colorScheme, final ShapeValue shapeValue, final ThemeKey themeKey, final ModifierHolder modifierHolder, Composer composer, final int i) {
+    public static final void ThemedContentWithLocals(final ColorScheme colorScheme, final ShapeValue shapeValue, final ThemeKey themeKey, final zj0 modifierHolder, Composer composer, final int i) {
         composer.startRestartGroup(-449719819);
         final int flags = (composer.changed(colorScheme) ? 4 : 2) | i | 144 | (composer.changedInstance(modifierHolder) ? 2048 : 1024);
         ShapeValue newFlag;

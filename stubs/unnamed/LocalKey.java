@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for a library class (MotionScheme, and the key of a modifier-local value) under the name MaterialSurfaceKt (MaterialTheme) uses; only what it needs to compile. */
+public class LocalKey {
+    public LocalKey(Object defaultValue, int kind) {
+    }
+}
