@@ -48,11 +48,11 @@ final class StandInReports {
                 .put("bytes", data.toString().getBytes(StandardCharsets.UTF_8).length);
     }
 
-    /** A note goes with a report of the same account, or with none. */
+    /** A note goes with a report of the same account, or with none (no id, or an empty one). */
     private static synchronized JSONObject submitNote(JSONObject data) throws JSONException, StandInCore.Refusal {
         String account = signer(data);
         String reportId = data.optString("diagnostic_report_id", null);
-        if (reportId != null && !account.equals(reports.get(reportId))) {
+        if (reportId != null && !reportId.isEmpty() && !account.equals(reports.get(reportId))) {
             throw new StandInCore.Refusal(404, Lanvatia.ReasonAccountCallFailed, "no report " + reportId + " was sent from this account", "");
         }
         if (data.optString("content").trim().isEmpty()) {

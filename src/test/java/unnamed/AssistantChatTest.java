@@ -71,6 +71,27 @@ public class AssistantChatTest {
         throw new AssertionError("no answer");
     }
 
+    /** Reads the transcript until a row of the type is in it, and returns that row. */
+    private ChatItem untilRow(String sessionId, String type) throws Exception {
+        for (int i = 0; i < 40; i++) {
+            Object result = run((scope, c) -> manager.fetchTranscript(sessionId, null, c));
+            for (ChatItem row : ((TaskResult.SuccessResult) result).payload.rows) {
+                if (row.type.equals(type)) {
+                    return row;
+                }
+            }
+            Thread.sleep(250);
+        }
+        throw new AssertionError("no " + type);
+    }
+
+    private AssistantSession newChat(String prompt) throws Exception {
+        FileMetadata created = run((scope, c) -> AssistantRpc.INSTANCE.createSession(manager, "main", prompt, null,
+                new java.util.ArrayList<>(), c));
+        assertEquals(Done.INSTANCE, created.english);
+        return (AssistantSession) created.zhCn;
+    }
+
     private static int count(List<ChatItem> rows, String type) {
         int n = 0;
         for (ChatItem row : rows) {
@@ -158,5 +179,76 @@ public class AssistantChatTest {
         assertEquals(1, attachments.getAttachments().size());
         assertEquals(LocalizedStrings.formatLocalizedWithDefaults("assistant.attach.too-large",
                 java.util.Map.of("size", "16 MiB"), null, 6), attachments.getError().getValue());
+    }
+
+    @Test
+    public void aDeclinedApprovalRunsNoCommandAndAnAcceptedOneDoes() throws Exception {
+        AssistantSession declined = newChat("run `ls`");
+        ChatItem approval = untilRow(declined.id, "pending_approval");
+        assertEquals("pending", approval.approval.status);
+        assertEquals(Done.INSTANCE, run((scope, c) -> AssistantRpc.INSTANCE.decideApproval(manager, approval.approval.id, "decline", c)));
+        List<ChatItem> rows = untilAnswered(declined.id);
+        assertEquals(0, count(rows, "tool_output"));
+        assertEquals("declined", untilRow(declined.id, "approval").approval.status);
+
+        AssistantSession accepted = newChat("run `pwd`");
+        ChatItem second = untilRow(accepted.id, "pending_approval");
+        assertEquals(Done.INSTANCE, run((scope, c) -> AssistantRpc.INSTANCE.decideApproval(manager, second.approval.id, "accept", c)));
+        assertEquals(1, count(untilAnswered(accepted.id), "tool_output"));
+    }
+
+    @Test
+    public void aQuestionIsAnsweredAndTheRunGoesOn() throws Exception {
+        AssistantSession session = newChat("ask me whether to sort them by date or title");
+        ChatItem question = untilRow(session.id, "pending_user_input");
+        QuestionItem item = question.userInput.questions.get(0);
+        assertFalse(item.options.isEmpty());
+        java.util.Map<String, List<String>> answers = java.util.Map.of(item.id, List.of(item.options.get(0)));
+        assertEquals(Done.INSTANCE, run((scope, c) -> AssistantRpc.INSTANCE.sendAnswers(manager, question.userInput.id, answers, c)));
+        untilAnswered(session.id);
+        assertEquals("answered", untilRow(session.id, "user_input").userInput.status);
+    }
+
+    @Test
+    public void aRunIsStoppedAndAClosedOneFreesTheAgent() throws Exception {
+        AssistantSession session = newChat("run `ls`");
+        ChatItem runRow = untilRow(session.id, "run");
+        assertEquals(Done.INSTANCE, run((scope, c) -> AssistantRpc.INSTANCE.cancelRun(manager, runRow.runId, c)));
+        assertEquals(Done.INSTANCE, run((scope, c) -> AssistantRpc.INSTANCE.reconcileOrAbandonRun(manager, runRow.runId, c)));
+        for (int i = 0; i < 40; i++) {
+            String status = untilRow(session.id, "run").run.status;
+            if (!java.util.Set.of("queued", "running", "cancelling").contains(status)) {
+                return;
+            }
+            Thread.sleep(250);
+        }
+        throw new AssertionError("the run is still active");
+    }
+
+    @Test
+    public void aRenamedChatKeepsItsNewTitleAndAnArchivedOneLeavesTheList() throws Exception {
+        AssistantSession session = newChat("hello");
+        assertEquals(Done.INSTANCE, run((scope, c) -> AssistantRpc.INSTANCE.setSessionTitle(manager, session.id, "Greetings", c)));
+        run((scope, c) -> manager.setMode(Direction.UP, c));
+        assertEquals("Greetings", manager.getSessions().get(0).title);
+        assertEquals(Done.INSTANCE, run((scope, c) -> AssistantRpc.INSTANCE.archiveSession(manager, session.id, c)));
+        run((scope, c) -> manager.setMode(Direction.UP, c));
+        for (AssistantSession listed : manager.getSessions()) {
+            assertFalse(listed.id.equals(session.id));
+        }
+    }
+
+    @Test
+    public void aReplyIsReportedThroughTheAccount() throws Exception {
+        AssistantSession session = newChat("hello");
+        ChatItem reply = null;
+        for (ChatItem row : untilAnswered(session.id)) {
+            if (row.type.equals("assistant_message") && row.channel.equals("final_answer")) {
+                reply = row;
+            }
+        }
+        ChatItem reported = reply;
+        assertEquals(Done.INSTANCE, run((scope, c) -> AssistantRpc.INSTANCE.reportResponse(manager, reported, session.title,
+                "wrong", "it missed the point", c)));
     }
 }
