@@ -5,3 +5,4 @@ typealias xl = ScreenLambda2
 typealias o1 = ComposeDialogLambda
 typealias ew0 = ScreenContentLambda
 typealias y2 = ComposableLambda2
+typealias g2 = ScreenLambda
