@@ -30,4 +30,9 @@ public final class Composables {
 
     /** Composer.Empty, as the code types it (PolicyRegistry, the class R8 merged it into). */
     public static final PolicyRegistry Empty = (PolicyRegistry) (Object) ComposeKeys.EMPTY;
+
+    /** kotlinx.coroutines' Channel(capacity, ...) as CoroutineScopeCloser builds it. */
+    public static MessageChannel newChannel(int capacity, int defaults, Object onUndelivered) {
+        return new MessageChannel();
+    }
 }
