@@ -33,9 +33,9 @@ public final class IdentityResetAction implements LoginCallback {
                 // getClass() fails fast on a null context.
                 context.getClass();
                 // Mode 0 is Context.MODE_PRIVATE. A missing "identity" entry passes null to
-                // decode.
+                // the unseal (Updater.normalize).
                 mutableState.setValue(Updater.normalize(context.getSharedPreferences("nodebase.identity", 0).getString("identity", null)));
-                // The cache is cleared only after the state is set. If decode throws, the cache is
+                // The cache is cleared only after the state is set. If the unseal throws, the cache is
                 // left as it was.
                 clearableStore.clear();
                 return unit;
