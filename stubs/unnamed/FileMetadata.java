@@ -7,6 +7,8 @@ package unnamed;
 public final class FileMetadata<A, B> {
     public final A english;
     public final B zhCn;
+    /** The pair's first value, under the name the focus sorter reads. */
+    public final A item;
 
     /** The two values under Kotlin's Pair names. */
     public A getFirst() {
@@ -20,5 +22,6 @@ public final class FileMetadata<A, B> {
     public FileMetadata(A english, B zhCn) {
         this.english = english;
         this.zhCn = zhCn;
+        this.item = english;
     }
 }

@@ -13,11 +13,20 @@ public class PaddingKt {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** Kotlin's a == b on objects. */
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     public static z41 padding(Modifier modifier, float all) {
         return PaddingModifiers.paddingSymmetric(modifier, all, all);
     }
 
     public static z41 paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
         return PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static z41 paddingHV(Modifier modifier, float horizontal, float vertical) {
+        return paddingSymmetric(modifier, horizontal, vertical);
     }
 }
