@@ -11,6 +11,16 @@ public final class ComposeHelper {
         return kotlin.comparisons.ComparisonsKt.compareValues((Comparable) first, (Comparable) second);
     }
 
+    /** The continuation intercepted by its dispatcher (library stand-in). */
+    public static Continuation2 intercepted(Object continuation) {
+        throw new UnsupportedOperationException("library stand-in");
+    }
+
+    /** createCoroutine(block, receiver, completion) (library stand-in). */
+    public static Continuation2 createCoroutine(Object completion, Object receiver, Object block) {
+        throw new UnsupportedOperationException("library stand-in");
+    }
+
     /** observeReads(node, block) (library stand-in). */
     public static void observe(Object node, Object block) {
         throw new UnsupportedOperationException("library stand-in");

@@ -23,9 +23,15 @@ fun launch(scope: CoroutineScope, context: Any?, block: Any, defaults: Int): Job
         suspendCoroutineUninterceptedOrReturn<Any?> { (block as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(launched, it) }
     }
 
-/** A suspend block that the code builds as an object and launches: invoke(scope, continuation) runs [run]. */
-abstract class SuspendBlock : Function2 {
-    abstract suspend fun run()
+/**
+ * A suspend block that the code builds as an object and launches: invoke(scope, continuation) runs [run].
+ * The pointer input node also builds one as a merged suspend lambda (owner, state, kind), whose run is
+ * library code that is not rebuilt.
+ */
+open class SuspendBlock() : Function2 {
+    constructor(owner: Any?, state: Any?, kind: Int) : this()
+
+    open suspend fun run(): kotlin.Unit = throw UnsupportedOperationException("library stand-in")
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(first: Any?, second: Any?): Any? =

@@ -10,8 +10,13 @@ public final class TextButtonComposable extends ShareControlsKt {
     public static void footer(Modifier modifier, Composer composer, int changed, int defaults) {
     }
 
-    /** kotlinx.coroutines' launch as the code calls it. */
-    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, Object context, Object block, int defaults) {
-        return SuspendBlocks.launch(scope, context, block, defaults);
+    /** kotlinx.coroutines' launch as the code calls it; the job is also what the pointer input node keeps (a CoroutineJob). */
+    public static CoroutineJob launch(kotlinx.coroutines.CoroutineScope scope, Object context, Object block, int defaults) {
+        return new LaunchedJob(SuspendBlocks.launch(scope, context, block, defaults));
+    }
+
+    /** A pointer change that is no longer pressed (changedToUp; library stand-in). */
+    public static boolean isReleased(PointerInputChange change) {
+        throw new UnsupportedOperationException("library stand-in");
     }
 }

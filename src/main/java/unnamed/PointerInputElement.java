@@ -76,7 +76,7 @@ public final class PointerInputElement extends ModifierNodeElement
         suspendingPointerInputNode.key2 = this.key2;
         // A different handler class, or changed keys, restarts pointer input handling
         if (suspendingPointerInputNode.pointerInputHandler.getClass() != this.eventHandler.getClass() || b) {
-            suspendingPointerInputNode.resetPointerInputHandler();
+            suspendingPointerInputNode.cancelPointerInput();
         }
         // Assigned after the check so that the class comparison sees the old handler.
         suspendingPointerInputNode.pointerInputHandler = this.eventHandler;

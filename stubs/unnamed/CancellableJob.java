@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for kotlinx.coroutines.Job under another name the code uses (a job that can be cancelled). */
+public interface CancellableJob extends kotlinx.coroutines.Job {
+}
