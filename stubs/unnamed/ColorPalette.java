@@ -9,6 +9,7 @@ public class ColorPalette {
     public final long secondaryColor = 0xFF616161L;
     public final long mutedText = 0xFF5F6368L;
     public final long accent = 0xFF2E7D32L;
+    public final long mutedColor = 0xFF757575L;
     public static final ColorPalette ACCENT = new ColorPalette();
 
     ColorPalette() {

@@ -8,6 +8,11 @@ public final class Composables {
     private Composables() {
     }
 
+    /** Whether a focus target can take part in focus search (library stand-in). */
+    public static boolean isEligible(FocusTarget target) {
+        throw new UnsupportedOperationException("library stand-in");
+    }
+
     /** The change list's setObjects: the op's object arguments (library stand-in). */
     public static void insert(OpBuffer buffer, int slot, Object[] values) {
         throw new UnsupportedOperationException("library stand-in");
@@ -21,5 +26,13 @@ public final class Composables {
     /** A view model's update step as StateUpdateTask calls it (library stand-in). */
     public static void update(Object owner) {
         throw new UnsupportedOperationException("library stand-in");
+    }
+
+    /** Composer.Empty, as the code types it (PolicyRegistry, the class R8 merged it into). */
+    public static final PolicyRegistry Empty = (PolicyRegistry) (Object) ComposeKeys.EMPTY;
+
+    /** kotlinx.coroutines' Channel(capacity, ...) as CoroutineScopeCloser builds it. */
+    public static MessageChannel newChannel(int capacity, int defaults, Object onUndelivered) {
+        return new MessageChannel();
     }
 }

@@ -24,4 +24,10 @@ public final class Lists {
             EdgePadding padding, Function3 content, Composer composer, int changed, int defaults) {
         ButtonComposable.button(onClick, modifier, enabled, shape, colors, null, content, composer, changed, defaults);
     }
+
+    /** material3's OutlinedButton as a menu entry: a button labelled by its content's text. */
+    public static void menuItem(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border,
+            Function3 content, Composer composer, int changed, int defaults) {
+        ButtonComposable.button(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
+    }
 }

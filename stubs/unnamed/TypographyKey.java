@@ -5,6 +5,8 @@ public final class TypographyKey {
     public static final sc0 INSTANCE = cb2.a;
     /** The typography under its Java name (ThemeKey). */
     public static final CompositionKey local = ThemeKey.themeKey;
+    /** The typography local the app's screens read (ThemeKey.current). */
+    public static final CompositionLocal LOCAL = ThemeKey.themeKey;
 
     private TypographyKey() {
     }

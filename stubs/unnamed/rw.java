@@ -11,4 +11,14 @@ public final class rw {
         return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix,
                 postfix == null ? "" : postfix, -1, "...", null);
     }
+
+    /** Kotlin's Iterable.contains. */
+    public static boolean k0(Iterable items, Object item) {
+        return kotlin.collections.CollectionsKt.contains(items, item);
+    }
+
+    /** Kotlin's Iterable.toSet. */
+    public static java.util.Set E0(Iterable items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
+    }
 }

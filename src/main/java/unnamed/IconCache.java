@@ -12,6 +12,16 @@ public final class IconCache {
     private IconCache() {
     }
 
+    /** requireView (R8 merged it here): the host view a node sits in (library stand-in, throws if run). */
+    public static android.view.View findView(Object node) {
+        throw new UnsupportedOperationException("library stand-in");
+    }
+
+    /** Draws a cached icon: an icon node. */
+    public static void CachedIcon(IconSpec icon, rk0 composer, int changed) {
+        composer.emit(ComposeNode.ICON, null);
+    }
+
     /** Whether the user agreed to the data use; the consent screen records when. */
     public static boolean hasConsent(Context context) {
         return context.getSharedPreferences("nodebase.consent", Context.MODE_PRIVATE).contains("consent.accepted_unix");
