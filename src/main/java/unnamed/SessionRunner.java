@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend lambda that runs SessionController.process on the coordinator. Kinds 0 and 1 behave the
  * same.
@@ -8,10 +10,10 @@ public final class SessionRunner extends SuspendLambdaBase implements Function2 
     public final int kind;
     public final SessionController coordinator;
 
-    public SessionRunner(final SessionController coordinator, final SuspendContinuation2 suspendContinuation2, final int kind) {
+    public SessionRunner(final SessionController coordinator, final Continuation suspendContinuation2, final int kind) {
+        super(2, suspendContinuation2);
         this.kind = kind;
         this.coordinator = coordinator;
-        super(2, suspendContinuation2);
     }
 
     @Override
@@ -19,7 +21,7 @@ public final class SessionRunner extends SuspendLambdaBase implements Function2 
         final int kind = this.kind;
         final Object unit = Unit.INSTANCE;
         final CoroutineScope coroutineScope = (CoroutineScope)o;
-        final SuspendContinuation2 suspendContinuation2 = (SuspendContinuation2)o2;
+        final Continuation suspendContinuation2 = (Continuation)o2;
         switch (kind) {
             case 1: {
                 ((SessionRunner)this.create(suspendContinuation2, coroutineScope)).invokeSuspend((Object)unit);
@@ -35,7 +37,7 @@ public final class SessionRunner extends SuspendLambdaBase implements Function2 
     }
 
     @Override
-    public final SuspendContinuation2 create(final SuspendContinuation2 suspendContinuation2, final Object o) {
+    public final Continuation create(final Continuation suspendContinuation2, final Object o) {
         switch (this.kind) {
             case 0: {
                 return new SessionRunner(this.coordinator, suspendContinuation2, 0);

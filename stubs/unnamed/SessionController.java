@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for the controller the assistant's chat screen remembers and SessionRunner runs; its owner is not known, and process is not rebuilt (it throws if run). */
+public class SessionController {
+    public static void process(SessionController controller) {
+        throw new UnsupportedOperationException("not rebuilt: SessionController.process");
+    }
+}
