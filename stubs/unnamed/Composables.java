@@ -18,6 +18,12 @@ public final class Composables {
         throw new UnsupportedOperationException("library stand-in");
     }
 
+    /** material3's ListItem: its headline, supporting, leading and trailing content (see ht.o). */
+    public static void renderListItem(Object headline, Modifier modifier, Object supporting, Object leading, Object trailing,
+            Object colors, UiComposer composer, int changed, int defaults) {
+        ht.o(headline, modifier, null, supporting, leading, trailing, (rk0) composer, changed, defaults);
+    }
+
     /** rememberComposableLambda. */
     public static Function3 composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdas.remember(key, block, composer);

@@ -7,6 +7,11 @@ public final class JsonHelper {
     private JsonHelper() {
     }
 
+    /** The localized text of key with its one argument name = value. */
+    public static String formatWithArgument(String name, String value, String key, Language locale, int defaults) {
+        return LocalizedStrings.formatLocalizedWithDefaults(key, java.util.Collections.singletonMap(name, value), locale, defaults);
+    }
+
     /** One row of the string table: key to (English, Simplified Chinese). */
     public static Pair entry(String english, String zhCn, String key) {
         return new Pair(key, new FileMetadata(english, zhCn));

@@ -8,4 +8,12 @@ public final class PaddingUtils {
     public static boolean equal(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    public static z41 paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static z41 paddingEach(Modifier modifier, float start, float top, float end, float bottom) {
+        return PaddingModifiers.paddingWithDefaults(modifier, start, top, end, bottom, 0);
+    }
 }

@@ -5,6 +5,7 @@ public class ThemeKey {
     public static final CompositionKey themeKey = new CompositionKey(new AppTypography());
     public static final CompositionLocal localTheme = themeKey;
     public static final CompositionKey current = themeKey;
+    public static final CompositionKey INSTANCE = themeKey;
 
     ThemeKey() {
     }

@@ -12,4 +12,7 @@ public class ThemeState extends ThemeKey {
     public final TypeStyle sectionStyle = new TypeStyle(18f);
     public final TypeStyle bodyStyle = (TypeStyle) body;
     public final TypeStyle labelStyle = (TypeStyle) label;
+    /** The model picker's effort heading and its note. */
+    public final TypeStyle effortStyle = labelStyle;
+    public final TypeStyle noteStyle = captionStyle;
 }

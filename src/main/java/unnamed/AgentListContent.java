@@ -13,11 +13,11 @@ public final class AgentListContent implements ContentFunction4 {
 
     public final List agents;
 
-    public final AssistantSessionManager assistantManager;
+    public final NodebaseAssistantManager assistantManager;
 
     public final AgentActions actions;
 
-    public AgentListContent(List list, AssistantSessionManager assistantManager, AgentActions agentActions) {
+    public AgentListContent(List list, NodebaseAssistantManager assistantManager, AgentActions agentActions) {
         this.agents = list;
         this.assistantManager = assistantManager;
         this.actions = agentActions;
@@ -58,8 +58,8 @@ public final class AgentListContent implements ContentFunction4 {
             Iterator it = destination.iterator();
             while (true) {
                 if (it.hasNext()) {
-                    // A null status would throw here, as it would in the running check below.
-                    if (((AssistantSession) it.next()).status.equals("interrupted")) {
+                    // A null activity would throw here, as it would in the running check below.
+                    if (((AssistantSession) it.next()).activity.equals("interrupted")) {
                         interrupted = true;
                         break;
                     }
@@ -106,7 +106,7 @@ public final class AgentListContent implements ContentFunction4 {
                     Iterator it3 = destination.iterator();
                     while (true) {
                         if (it3.hasNext()) {
-                            if (((AssistantSession) it3.next()).status.equals("running")) {
+                            if (((AssistantSession) it3.next()).activity.equals("running")) {
                                 running = true;
                                 break;
                             }

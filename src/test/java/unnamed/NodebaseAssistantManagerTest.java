@@ -25,6 +25,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import static org.robolectric.Shadows.shadowOf;
+
 /** Finding the assistant (discovery, status, agents, chats, model connection) and the model sign-in, through the core. */
 @RunWith(RobolectricTestRunner.class)
 public class NodebaseAssistantManagerTest {
@@ -129,5 +136,50 @@ public class NodebaseAssistantManagerTest {
         assertTrue(StandInAssistant.approveModelSignIn(auth.userCode));
         up(manager);
         assertEquals(ConnectionReady.INSTANCE, manager.getPhase());
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    @Test
+    public void theAgentsListShowsEachAgentsChatsAndWhatWaitsForTheUser() throws Exception {
+        signIn("ada@example.org", true);
+        NodebaseAssistantManager manager = up(new NodebaseAssistantManager(context));
+        // The chats made on another device run their prompts again: the site's command waits for
+        // an approval and the notes' question for an answer.
+        boolean settled = false;
+        for (int i = 0; i < 40 && !settled; i++) {
+            Thread.sleep(250);
+            up(manager);
+            settled = true;
+            for (AssistantSession session : manager.getSessions()) {
+                settled &= !session.activity.equals("queued") && !session.activity.equals("running");
+            }
+        }
+        assertTrue(settled);
+        List agents = manager.getAgents();
+        ComposeView view = new ComposeView(context);
+        view.setContent((composer, changed) -> {
+            for (int i = 0; i < agents.size(); i++) {
+                new AgentListContent(agents, manager, new AgentActions()).invoke(AgentItem.SCOPE, i, composer, 0);
+            }
+            return Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> texts = new ArrayList<>();
+        collectTexts(view, texts);
+        String one = LocalizedStrings.formatLocalizedWithDefaults("assistant.agents.chats-one", null, null, 6);
+        String waiting = JsonHelper.formatWithArgument("chats", one, "assistant.agents.waiting", null, 4);
+        String two = LocalizedStrings.formatLocalizedWithDefaults("assistant.agents.chats-many", java.util.Map.of("count", "2"), null, 4);
+        assertEquals(List.of(((AgentEntry) agents.get(0)).name, two, "Website", waiting, "Notes", waiting),
+                List.of(texts.get(0), texts.get(1), texts.get(3), texts.get(4), texts.get(6), texts.get(7)));
+        view.dispose();
     }
 }
