@@ -18,6 +18,12 @@ public final class Composables {
         throw new UnsupportedOperationException("library stand-in");
     }
 
+    /** material3's ListItem: its headline, supporting, leading and trailing content (see ht.o). */
+    public static void renderListItem(Object headline, Modifier modifier, Object supporting, Object leading, Object trailing,
+            Object colors, UiComposer composer, int changed, int defaults) {
+        ht.o(headline, modifier, null, supporting, leading, trailing, (rk0) composer, changed, defaults);
+    }
+
     /** rememberComposableLambda. */
     public static Function3 composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdas.remember(key, block, composer);
@@ -30,4 +36,9 @@ public final class Composables {
 
     /** Composer.Empty, as the code types it (PolicyRegistry, the class R8 merged it into). */
     public static final PolicyRegistry Empty = (PolicyRegistry) (Object) ComposeKeys.EMPTY;
+
+    /** kotlinx.coroutines' Channel(capacity, ...) as CoroutineScopeCloser builds it. */
+    public static MessageChannel newChannel(int capacity, int defaults, Object onUndelivered) {
+        return new MessageChannel();
+    }
 }
