@@ -14,4 +14,7 @@ public class ThemeState extends ThemeKey {
     public final TypeStyle labelStyle = (TypeStyle) label;
     public final TypeStyle headingStyle = titleStyle;
     public final TypeStyle smallStyle = captionStyle;
+    /** The model picker's effort heading and its note. */
+    public final TypeStyle effortStyle = labelStyle;
+    public final TypeStyle noteStyle = captionStyle;
 }
