@@ -108,14 +108,17 @@ class CodeCallbacks(
 ) : jj0 {
     override fun a(): Any {
         refreshing.setValue(true)
-        (scope as CoroutineScope).launch {
-            report.setValue(if (VpnManager.state.value.status == VpnStatus.CONNECTED) VpnManager.fetchPathStatus() else null)
-            val log = File(context.filesDir, "engine.log")
-            problems.setValue(Lanvatia.engineProblems(if (log.exists()) log.readText() else "", 20L))
-            links.setValue(Lanvatia.underlayLinksDescription())
-            refreshing.setValue(false)
-        }
+        (scope as CoroutineScope).launch { refresh() }
         return Unit.INSTANCE
+    }
+
+    suspend fun refresh() {
+        refreshing.setValue(true)
+        report.setValue(if (VpnManager.state.value.status == VpnStatus.CONNECTED) VpnManager.fetchPathStatus() else null)
+        val log = File(context.filesDir, "engine.log")
+        problems.setValue(Lanvatia.engineProblems(if (log.exists()) log.readText() else "", 20L))
+        links.setValue(Lanvatia.underlayLinksDescription())
+        refreshing.setValue(false)
     }
 }
 
