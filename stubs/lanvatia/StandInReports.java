@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Stand-in for the account service's diagnostics intake, reached through the core: a signed-in
  * device sends a report (diagnostics_submit) and notes that go with it (feedback_submit). Each
  * gets an id it issues and the date it is kept until; a report is answered with the byte count of
- * what was sent. The requests are signed: the sign-in service tells whose they are.
+ * what was sent. The requests are signed: the sign-in service (StandInSignIn) tells whose they are.
  */
 final class StandInReports {
     /** How long the service keeps a report or a note. */
@@ -29,13 +29,9 @@ final class StandInReports {
         StandInCore.OPS.put("feedback_submit", (core, data) -> submitNote(data));
     }
 
-    /** The account that signs the request, or a refusal: signed out. */
+    /** The account that signs the request (its e-mail), or the sign-in service's refusal: signed out. */
     private static String signer(JSONObject data) throws StandInCore.Refusal {
-        JSONObject entry = StandInAssistant.accounts.entry(data.optString("identity"), data.optJSONObject("session"));
-        if (entry == null) {
-            throw new StandInCore.Refusal(401, Lanvatia.ReasonSignedOut, "this device is not signed in", "sign in again");
-        }
-        return entry.optString("email");
+        return StandInSignIn.signed(data).account.email;
     }
 
     private static synchronized JSONObject submitReport(JSONObject data) throws JSONException, StandInCore.Refusal {

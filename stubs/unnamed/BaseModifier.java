@@ -1,9 +1,10 @@
 package unnamed;
 
 /** Stand-in for androidx.compose.ui.Modifier.Companion under the name the code uses: the empty modifier. */
-public class BaseModifier extends w41 {
+public class BaseModifier extends z41 {
     public static final BaseModifier INSTANCE = (BaseModifier) Modifier.Companion;
 
     BaseModifier() {
+        super(null, null, null);
     }
 }

@@ -20,6 +20,7 @@ import unnamed.MutableState;
 import unnamed.NodebaseAssistantManager;
 import unnamed.Unit;
 import unnamed.VpnManager;
+import unnamed.VpnScreens;
 import unnamed.jj0;
 import unnamed.rk0;
 
@@ -116,9 +117,12 @@ public final class MainActivity extends Activity {
         c.startReplaceGroup(shown.hashCode());
         switch (shown) {
             case "login": LoginScreenKt.LoginScreen(onLogin, c); break;
+            case "routing": VpnScreens.RoutingScreen(close, c); break;
+            case "exit": VpnScreens.InternetExitScreen(close, c); break;
+            case "diagnostics": VpnScreens.DiagnosticsRoute(id, close, c); break;
             default:
-                ConnectionStatusKt.homeRoute(id, onConnect::invoke, onDisconnect::invoke, to("login"), none, none, none,
-                        none, none, none, false, c, changed, 0);
+                ConnectionStatusKt.homeRoute(id, onConnect::invoke, onDisconnect::invoke, to("login"), to("exit"), none, to("routing"),
+                        to("diagnostics"), none, none, false, c, changed, 0);
         }
         c.end(false);
     }

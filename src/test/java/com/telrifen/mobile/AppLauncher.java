@@ -90,7 +90,9 @@ public final class AppLauncher {
                     case "back": activity.onBackPressed(); break;
                     case "wait": settle(Long.parseLong(argument)); break;
                     case "shot": shot(argument); break;
-                    default: System.out.println("commands: tap LABEL, type TEXT, allow, deny, back, wait MS, shot FILE.png, quit");
+                    case "network": ServiceHost.moveNetwork(activity.getApplication()); break;
+                    case "revoke": host.revoke(); break;
+                    default: System.out.println("commands: tap LABEL, type TEXT, allow, deny, back, wait MS, network, revoke, shot FILE.png, quit");
                 }
                 // The screen right after the command; the system then starts the services it asked
                 // for, whose states the next command or wait shows.

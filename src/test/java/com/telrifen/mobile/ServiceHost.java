@@ -63,19 +63,54 @@ final class ServiceHost {
     static Network addWifi(Context context) throws Exception {
         ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
         shadowOf(cm).clearAllNetworks();
-        Network network = ShadowNetwork.newInstance(100);
+        return addNetwork(cm, 100, ConnectivityManager.TYPE_WIFI, NetworkCapabilities.TRANSPORT_WIFI, "wlan0", "192.168.1.20",
+                "192.168.1.1");
+    }
+
+    private static Network addNetwork(ConnectivityManager cm, int id, int type, int transport, String name, String address,
+            String dns) throws Exception {
+        Network network = ShadowNetwork.newInstance(id);
         shadowOf(cm).addNetwork(network, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+                type, 0, true, NetworkInfo.State.CONNECTED));
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(caps).addTransportType(transport);
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(cm).setNetworkCapabilities(network, caps);
-        LinkProperties wifi = new LinkProperties();
-        wifi.setInterfaceName("wlan0");
-        wifi.addLinkAddress(new LinkAddress(InetAddress.getByName("192.168.1.20"), 24));
-        wifi.addDnsServer(InetAddress.getByName("192.168.1.1"));
-        shadowOf(cm).setLinkProperties(network, wifi);
+        LinkProperties link = new LinkProperties();
+        link.setInterfaceName(name);
+        link.addLinkAddress(new LinkAddress(InetAddress.getByName(address), 24));
+        link.addDnsServer(InetAddress.getByName(dns));
+        shadowOf(cm).setLinkProperties(network, link);
         return network;
+    }
+
+    /**
+     * The device moves to another network, from Wi-Fi to cellular and back (none left: to Wi-Fi): the
+     * system tells the network callbacks the app registered that the old one is lost and the new one
+     * available.
+     */
+    static void moveNetwork(Context context) throws Exception {
+        ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
+        Network[] before = cm.getAllNetworks();
+        boolean onWifi = before.length > 0 && "wlan0".equals(cm.getLinkProperties(before[0]).getInterfaceName());
+        shadowOf(cm).clearAllNetworks();
+        Network now = onWifi
+                ? addNetwork(cm, 200, ConnectivityManager.TYPE_MOBILE, NetworkCapabilities.TRANSPORT_CELLULAR, "rmnet_data0",
+                        "10.64.0.7", "10.64.0.1")
+                : addWifi(context);
+        for (ConnectivityManager.NetworkCallback callback : new java.util.ArrayList<>(shadowOf(cm).getNetworkCallbacks())) {
+            for (Network lost : before) {
+                callback.onLost(lost);
+            }
+            callback.onAvailable(now);
+        }
+    }
+
+    /** Another VPN takes the device over: the system revokes this one. */
+    void revoke() {
+        if (service != null) {
+            service.onRevoke();
+        }
     }
 
     /** Hands each intent the app started to the tunnel service, then waits for its worker. */
