@@ -25,6 +25,7 @@ import unnamed.n62;
 import unnamed.NodebaseAssistantManager;
 import unnamed.Unit;
 import unnamed.VpnManager;
+import unnamed.VpnScreens;
 import unnamed.jj0;
 import unnamed.rk0;
 
@@ -141,9 +142,12 @@ public final class MainActivity extends Activity {
             case "consent": n62.j(Strings.formatLocalizedWithDefaults("consent.title", null, null, 6), null, null,
                     (Function3) (padding, cc, flags) -> new ScreenContentLambda2(agree, show("home"), agreed, 3)
                             .invoke(ColumnScope.INSTANCE, cc, flags), c, 0, 4); break;
+            case "routing": VpnScreens.RoutingScreen(close, c); break;
+            case "exit": VpnScreens.InternetExitScreen(close, c); break;
+            case "diagnostics": VpnScreens.DiagnosticsRoute(id, close, c); break;
             default:
-                ConnectionStatusKt.homeRoute(id, onConnect::invoke, onDisconnect::invoke, to("login"), none, none, none,
-                        none, none, none, false, c, changed, 0);
+                ConnectionStatusKt.homeRoute(id, onConnect::invoke, onDisconnect::invoke, to("login"), to("exit"), none, to("routing"),
+                        to("diagnostics"), none, none, false, c, changed, 0);
         }
         c.end(false);
     }
