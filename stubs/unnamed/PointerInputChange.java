@@ -9,6 +9,11 @@ public class PointerInputChange {
     public boolean pressed;
     public int type;
 
+    /** Marks the change consumed (library stand-in). */
+    public void consume() {
+        throw new UnsupportedOperationException("library stand-in");
+    }
+
     public PointerInputChange(long id, long uptime, long position, boolean pressed, float pressure, long previousUptime, long previousPosition, boolean previousPressed, boolean consumed, int type, long scrollDelta, float scale, long originalEventPosition) {
         this.id = id;
         this.uptime = uptime;

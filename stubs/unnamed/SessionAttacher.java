@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for a library class (the host view (AndroidComposeView) that autofill and text input attach to, as ComposeView) under the name the Compose UI pieces use; only what they need to compile. */
-public class SessionAttacher extends ComposeView {
+public class SessionAttacher extends ComposeView implements td1, SessionTarget {
     public SessionAttacher(android.content.Context context) {
         super(context);
     }

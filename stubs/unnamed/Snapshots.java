@@ -7,6 +7,11 @@ public final class Snapshots {
     private Snapshots() {
     }
 
+    /** The selected text a copy captures (TextFieldSelectionManager's getSelectedText; library stand-in). */
+    public static Object capture(Object value) {
+        throw new UnsupportedOperationException("library stand-in");
+    }
+
     public static SnapshotFrame currentSnapshot() {
         throw new UnsupportedOperationException("library stand-in");
     }

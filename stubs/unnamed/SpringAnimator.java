@@ -7,6 +7,11 @@ public final class SpringAnimator {
     private SpringAnimator() {
     }
 
+    /** animate(initialValue, targetValue, initialVelocity, animationSpec, block), as FloatAnimationJob calls it (library stand-in). */
+    public static void animate(float initialValue, float targetValue, float initialVelocity, EasingCurve spec, AnimationStep block) {
+        throw new UnsupportedOperationException("library stand-in");
+    }
+
     /** A suspend animation step that LoginContinuation resumes (library stand-in; throws if run). */
     public static Object animate(Object first, Object second, long duration, Object third, Continuation2 continuation) {
         throw new UnsupportedOperationException("library stand-in");

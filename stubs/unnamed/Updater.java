@@ -34,4 +34,9 @@ public final class Updater {
     public static void applyKeyHash(Composer composer, NodeCallback callback) {
         NodeUpdater.apply(composer, callback);
     }
+
+    /** TextRange(start, end): start in the high half, end in the low half. */
+    public static long rangeOf(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
 }

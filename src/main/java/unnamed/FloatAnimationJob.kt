@@ -5,7 +5,7 @@ class FloatAnimationJob(
     val velocity: Float,
     val easing: EasingCurve
 ) {
-    suspend fun run(source: SourceState, helper: MeasureHelper, target: AnimationTarget): Unit {
+    suspend fun run(source: SourceState, helper: MeasureHelper, target: AnimationTarget): kotlin.Unit {
         val targetVal = helper.targetValueFor(target)
         // A NaN target skips the animation.
         if (targetVal.isNaN()) return

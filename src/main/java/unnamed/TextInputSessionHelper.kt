@@ -19,7 +19,7 @@ object TextInputSessionHelper {
     /**
      * The return type is Nothing, so this never returns normally.
      */
-    suspend fun attachSession(target: SessionTarget, block: Function2<Any?, Any?, Any?>): Nothing {
+    suspend fun attachSession(target: SessionTarget, block: kotlin.Function2<Any?, Any?, Any?>): Nothing {
         (target as SessionAttacher).startSession(block)
     }
 }

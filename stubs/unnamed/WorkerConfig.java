@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a library class (a tap gesture's configuration) under the name the Compose library pieces written in Kotlin use; only what they need to compile. */
+public class WorkerConfig {
+}
