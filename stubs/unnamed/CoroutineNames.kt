@@ -36,7 +36,7 @@ abstract class SuspendLambdaBase(arity: Int, private val completion: Completion?
 
     override fun resumeWith(result: Result<Any?>) {
         val outcome = try {
-            val value = invokeSuspend(result.fold({ it }, { ResultChecks.Failure(it) }))
+            val value = invokeSuspend(result.fold({ it }, { ComposerUtils.failure(it) }))
             if (value === COROUTINE_SUSPENDED) {
                 return
             }
@@ -50,14 +50,8 @@ abstract class SuspendLambdaBase(arity: Int, private val completion: Completion?
 
 /** kotlin's Result.throwOnFailure for the values a suspend lambda is resumed with. */
 object ResultChecks {
-    class Failure(@JvmField val exception: Throwable)
-
     @JvmStatic
-    fun throwOnFailure(result: Any?) {
-        if (result is Failure) {
-            throw result.exception
-        }
-    }
+    fun throwOnFailure(result: Any?) = ComposerUtils.throwOnFailure(result)
 }
 
 object SuspendMarker {
