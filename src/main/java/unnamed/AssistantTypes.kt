@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import java.io.File
 import java.util.UUID
+import kotlinx.coroutines.launch
 import lanvatia.Lanvatia
 import org.json.JSONException
 import org.json.JSONObject
@@ -100,7 +101,19 @@ sealed class ModelsState
 object ModelsIdle : ModelsState()
 object ModelsLoading : ModelsState()
 class ModelsLoaded(@JvmField val models: List<ModelChoice>) : ModelsState()
-class ModelsError(@JvmField val code: String) : ModelsState()
+/** A model list that could not be had, by its refusal code (the model picker reads it as key). */
+open class AgentModel(@JvmField val key: String) : ModelsState()
+class ModelsError(code: String) : AgentModel(code) {
+    val code: String get() = key
+}
+
+/** The model picker's retry: the store loads its models again. */
+class ModelAction(private val scope: kotlinx.coroutines.CoroutineScope, private val store: AssistantModelStore) : Function0 {
+    override fun invoke(): Any? {
+        scope.launch { store.loadModels() }
+        return Unit.INSTANCE
+    }
+}
 
 /** A model profile change waiting for the service to confirm it. */
 data class PendingProfile(val requestId: String, val configuration: ModelConfig?)

@@ -251,4 +251,46 @@ public class AssistantChatTest {
         assertEquals(Done.INSTANCE, run((scope, c) -> AssistantRpc.INSTANCE.reportResponse(manager, reported, session.title,
                 "wrong", "it missed the point", c)));
     }
+
+    @Test
+    public void anAgentWithoutAModelChoiceSaysSoAndOffersARetry() throws Exception {
+        AssistantModelStore store = new AssistantModelStore(manager, null, "notes", false);
+        run((scope, c) -> store.loadModels(c));
+        AgentModel refused = (AgentModel) store.getModelsState();
+        assertEquals("assistant_unsupported", refused.key);
+        kotlinx.coroutines.CoroutineScope main = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+        unnamed.CoroutineScope scope = main::getCoroutineContext;
+        ComposeView view = new ComposeView(context);
+        view.setContent((composer, changed) -> {
+            new ModelStatusContent(refused, 0L, scope, store).invoke(AgentItem.SCOPE, composer, 0);
+            return Unit.INSTANCE;
+        });
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        List<android.widget.TextView> shown = new java.util.ArrayList<>();
+        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>(List.of(view));
+        while (!views.isEmpty()) {
+            android.view.View next = views.pop();
+            if (next instanceof android.widget.TextView) {
+                shown.add((android.widget.TextView) next);
+            } else if (next instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) next).getChildCount(); i++) {
+                    views.add(((android.view.ViewGroup) next).getChildAt(i));
+                }
+            }
+        }
+        assertEquals(LocalizedStrings.formatLocalizedWithDefaults("assistant.model.unsupported", null, null, 6),
+                shown.get(0).getText().toString());
+        android.widget.TextView retry = shown.get(1);
+        assertEquals(LocalizedStrings.formatLocalizedWithDefaults("assistant.model.retry", null, null, 6),
+                retry.getText().toString());
+        retry.performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        for (int i = 0; i < 40 && store.getModelsState() == refused; i++) {
+            Thread.sleep(100);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertTrue(store.getModelsState() != refused);
+        view.dispose();
+        kotlinx.coroutines.CoroutineScopeKt.cancel(main, null);
+    }
 }
