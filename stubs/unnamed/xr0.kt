@@ -20,18 +20,16 @@ object xr0 {
     /** LaunchedEffect(key, block): block runs as a suspend lambda, again (the last run cancelled) when key changes. */
     @JvmStatic
     fun i(block: yj0, composer: rk0, key: Any?) {
-        val keyChanged = composer.f(key)
-        val running = composer.L()
-        if (keyChanged || running === ComposeKeys.EMPTY) {
-            (running as? Job)?.cancel()
-            composer.g0(composer.scope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { block.h(this, it) } })
-        }
+        launchEffect(composer.f(key), block, composer)
     }
 
     /** LaunchedEffect(key1, key2, block): as i, again when either key changes. */
     @JvmStatic
     fun j(key1: Any?, key2: Any?, block: yj0, composer: rk0) {
-        val keysChanged = composer.f(key1) or composer.f(key2)
+        launchEffect(composer.f(key1) or composer.f(key2), block, composer)
+    }
+
+    private fun launchEffect(keysChanged: Boolean, block: yj0, composer: rk0) {
         val running = composer.L()
         if (keysChanged || running === ComposeKeys.EMPTY) {
             (running as? Job)?.cancel()
@@ -41,13 +39,15 @@ object xr0 {
 
     /** DisposableEffect(keys, effect): only LazyLayout's prefetch calls it (library stand-in). */
     @JvmStatic
-    fun e(keys: Array<Any?>, effect: uj0, composer: rk0): Unit = throw UnsupportedOperationException("library stand-in")
+    fun e(keys: Array<Any?>, effect: uj0, composer: rk0) {
+        throw UnsupportedOperationException("library stand-in")
+    }
 
     /** The chats' retry button label ("assistant.chats.try-again"). */
     @JvmField
     val g: wy = wy(0, ComposeDialogLambda(12), false)
 
-    /* The chat search field's placeholder and icon and a chat menu's item texts: no body in the tree gives them. */
+    /* The chat search field's placeholder and icon and a file preview menu's item texts: no body in the tree gives them. */
     @JvmField
     val i: wy? = null
 
