@@ -76,4 +76,9 @@ public final class JsonHelper {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** The string of key with the placeholder name filled in (StringUtils.formatWith). */
+    public static String formatLabel(String name, String value, String key, Language locale, int mask) {
+        return StringUtils.formatWith(name, value, key, locale, mask);
+    }
 }

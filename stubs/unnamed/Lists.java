@@ -30,4 +30,9 @@ public final class Lists {
             Function3 content, Composer composer, int changed, int defaults) {
         ButtonComposable.button(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
     }
+
+    /** mutableListOf(elements). */
+    public static java.util.ArrayList asMutableList(Object[] elements) {
+        return new java.util.ArrayList<>(java.util.Arrays.asList(elements));
+    }
 }

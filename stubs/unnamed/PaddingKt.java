@@ -29,4 +29,9 @@ public class PaddingKt {
     public static z41 paddingHV(Modifier modifier, float horizontal, float vertical) {
         return paddingSymmetric(modifier, horizontal, vertical);
     }
+
+    /** The scope's padding: none here. */
+    public static z41 padding(Modifier modifier, ComposeScope scope) {
+        return (z41) modifier;
+    }
 }

@@ -11,4 +11,9 @@ public final class ar {
     public static int r(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
     }
+
+    /** A scroll's clip modifier (library stand-in; no job runs it). */
+    public static z41 s(Modifier modifier, Object clip) {
+        throw new UnsupportedOperationException("library stand-in");
+    }
 }

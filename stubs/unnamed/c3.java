@@ -29,4 +29,9 @@ public final class c3 {
     public static StringBuilder o(int value, String before, String after) {
         return new StringBuilder(before).append(value).append(after);
     }
+
+    /** The key-hash setter pair (Updater.set(compositeKeyHash)): the key hash is not kept. */
+    public static void t(int hash, rk0 composer, NodeSetter setter, rk0 composer2, NodeCallback apply) {
+        NodeUpdater.set(setter, composer, hash);
+    }
 }

@@ -7,4 +7,9 @@ public final class k4 {
     public static final HorizontalAlignment s = new HorizontalAlignment();
     /** Alignment.CenterVertically. */
     public static final CenterVertically q = new CenterVertically();
+    /** Alignment.CenterVertically for a row. */
+    public static final CenterVertically p = q;
+    /** A text field's orientation and a saveable policy (library stand-ins). */
+    public static dq k;
+    public static Object U;
 }

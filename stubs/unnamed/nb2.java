@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Stand-in for kotlin.Unit under another name the code uses: what a composable lambda returns (Unit is one). */
-public class nb2 {
-    public static final Unit a = Unit.INSTANCE;
-
-    nb2() {
-    }
+/**
+ * Stand-in for kotlin.Unit under another name the code uses: what a composable lambda returns (Unit
+ * is one). An interface, so that initializing Unit does not initialize it first and read a null.
+ */
+public interface nb2 {
+    Unit a = Unit.INSTANCE;
 }

@@ -19,6 +19,15 @@ public class qu0 {
     /** The node chain. */
     public static final class Nodes {
         public y41 f;
+        /** The outer coordinator. */
+        public Coordinator c;
+    }
+
+    /** A node coordinator: Q gives a position in the root, packed (library stand-in). */
+    public static final class Coordinator {
+        public long Q(long offset) {
+            throw new UnsupportedOperationException("library stand-in");
+        }
     }
 
     public qu0 u() {

@@ -10,8 +10,13 @@ public final class vs {
         throw new UnsupportedOperationException("library stand-in");
     }
 
-    /** kotlinx.coroutines' launch (library stand-in here). */
+    /** kotlinx.coroutines' launch. */
     public static Object G(Object scope, Object context, Object block, int defaults) {
-        throw new UnsupportedOperationException("library stand-in");
+        return SuspendBlocks.launch((kotlinx.coroutines.CoroutineScope) scope, context, block, defaults);
+    }
+
+    /** collectAsState: the flow's value when composed (the root composes again after a state write). */
+    public static MutableState u(kotlinx.coroutines.flow.StateFlow flow, rk0 composer) {
+        return new MutableState(flow.getValue());
     }
 }

@@ -27,4 +27,13 @@ public final class xf {
     public static void p() {
         LayoutHelpers.unreachable();
     }
+
+    /** Kotlin's error(message). */
+    public static void r(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void g(String message) {
+        throw new IllegalStateException(message);
+    }
 }

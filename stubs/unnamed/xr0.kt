@@ -44,6 +44,29 @@ object xr0 {
     }
 
     /** The chats' retry button label ("assistant.chats.try-again"). */
+    /** SideEffect(effect): runs after the composition (library stand-in here: only BackHandler's body calls it). */
+    @JvmStatic
+    fun l(effect: jj0, composer: rk0): Unit = throw UnsupportedOperationException("library stand-in")
+
+    /** DisposableEffect(key1, key2, effect) (library stand-in: only BackHandler's body calls it). */
+    @JvmStatic
+    fun d(key1: Any?, key2: Any?, effect: uj0, composer: rk0): Unit = throw UnsupportedOperationException("library stand-in")
+
+    /** An animation's spec (library stand-in). */
+    @JvmField
+    val T0: Any? = null
+
+    /** rememberLauncherForActivityResult(contract, onResult): the launcher, remembered. */
+    @JvmStatic
+    fun L(contract: j4, onResult: uj0, composer: rk0): i21 {
+        var launcher = composer.L()
+        if (launcher === ComposeKeys.EMPTY) {
+            launcher = i21(composer.j(n8.b) as android.app.Activity)
+            composer.g0(launcher)
+        }
+        return (launcher as i21).also { it.onResult = onResult }
+    }
+
     @JvmField
     val g: wy = wy(0, ComposeDialogLambda(12), false)
 

@@ -1,3 +1,5 @@
+@file:JvmName("AccountScreensKt")
+
 package unnamed
 
 import android.content.Context
@@ -1012,3 +1014,61 @@ fun layoutAtPosition(view: md2, node: qu0) {
 fun thenSimpleElement(modifier: z41): z41 {
     return modifier.d(oa1())
 }
+
+/*
+ * The members that Java calls on AccountScreensKt under other names, and foundation's scroll state
+ * and modifier as the host shows them: kept on the modifier; the host view does not scroll.
+ */
+
+/** The remembered scroll position. */
+fun rememberFlowState(composer: Composer): Any {
+    var state = composer.rememberedValue()
+    if (state === ComposeKeys.EMPTY) {
+        state = MutableState(0)
+        composer.updateRememberedValue(state)
+    }
+    return state
+}
+
+/** Scrolling is kept on the modifier and ignored: the host view does not scroll. */
+fun withScrollDirection(modifier: Modifier, state: Any, vertical: Boolean): ModifierChain =
+    modifier.then("scroll", state)
+
+/* Button labels and a status line of ComposableLambdaHandler's bodies that no code in the tree builds. */
+@JvmField
+var primaryLabel: Function3? = null
+
+@JvmField
+var secondaryLabel: Function3? = null
+
+@JvmField
+var tertiaryLabel: Function3? = null
+
+/** A status line: its text. */
+fun statusText(text: String, composer: Composer, changed: Int) {
+    composer.emit(ComposeNode.TEXT, null).text = text
+}
+
+/** refreshDevices, as ScreenAction calls it. */
+fun loadDevicesIfNeeded(
+    scope: LaunchScope, loading: StateHolder, busyDeviceId: StateHolder, context: Context, session: String,
+    onSignedOut: NoArgFunction, error: StateHolder, devices: StateHolder, loaded: StateHolder,
+) = refreshDevices(
+    scope as d50, loading as l71, busyDeviceId as l71, context, session, jj0 { onSignedOut.invoke() }, error as l71,
+    devices as l71, loaded as l71,
+)
+
+/** InfoRow, as Java calls it. */
+fun infoRow(icon: co0, title: String, detail: String, composer: Composer, changed: Int) =
+    InfoRow(icon, title, detail, composer as rk0, changed)
+
+/** DeleteStatusCard, as Java calls it. */
+fun DeleteResultCard(status: DeletionOutcome, composer: rk0, changed: Int) = DeleteStatusCard(status, composer, changed)
+
+/** AccountScreen, as FilePreviewLambda's restart calls it. */
+fun DeleteDoneDialog(session: String, onBack: Function0, onSignedOut: Function0, onNavigate: Function0, composer: Composer, changed: Int) =
+    AccountScreen(session, jj0 { onBack.invoke() }, jj0 { onSignedOut.invoke() }, jj0 { onNavigate.invoke() }, composer as rk0, changed)
+
+/** WidthLimitedText, as DeviceItemContent calls it. */
+fun AccountSubtitle(text: String, fontWeight: c12?, composer: Composer, changed: Int, defaults: Int) =
+    WidthLimitedText(text, fontWeight, composer as rk0, changed, defaults)

@@ -7,7 +7,7 @@ public final class ConnectAction implements LoginCallback {
     public final Context context;
     public final String identityKey;
     public final MutableState identityState;
-    public final IdentityRepository repository;
+    public final DeviceInfo repository;
     public final MutableState sessionState;
     public final LoginCallback nextAction;
     public final MutableState resultState;
@@ -18,7 +18,7 @@ public final class ConnectAction implements LoginCallback {
      * Argument order differs from field order. The five states arrive as identity, error, loading,
      * session, result, and ConnectTask receives them in that same order.
      */
-    public ConnectAction(IdentityRepository identityRepository, CoroutineScope coroutineScope, Context context, String str, LoginCallback loginCallback, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
+    public ConnectAction(DeviceInfo identityRepository, CoroutineScope coroutineScope, Context context, String str, LoginCallback loginCallback, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.repository = identityRepository;
         this.launchScope = coroutineScope;
         this.context = context;

@@ -11,9 +11,9 @@ import java.util.Map;
  */
 public final class DeviceItemContent implements Function2 {
    public final int index;
-   public final IdentityRepository data;
+   public final DeviceInfo data;
 
-   public DeviceItemContent(IdentityRepository data, int index) {
+   public DeviceItemContent(DeviceInfo data, int index) {
       this.index = index;
       this.data = data;
    }
@@ -50,7 +50,7 @@ public final class DeviceItemContent implements Function2 {
              if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                  label = data.name;
                  // An empty name falls back to fallbackName.
-                 String measureScope = label.length() == 0 ? data.fallbackName : label;
+                 String measureScope = label.length() == 0 ? data.id : label;
                  Text.show(measureScope, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
              } else {
                  composer.skipToGroupEnd();
@@ -61,7 +61,7 @@ public final class DeviceItemContent implements Function2 {
              flags = (Integer) content;
              if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                  label = this.data.platform;
-                 String detail = this.data.detail;
+                 String detail = this.data.state;
                  String platformLabel = null;
                  // A null platform throws NullPointerException here. Known platforms get display
                  // names, an empty value gets the localized unknown text, and any other value is
@@ -97,7 +97,7 @@ public final class DeviceItemContent implements Function2 {
                  if (!detail.equals("active")) {
                      parts.add(detail);
                  }
-                 long lastSeen = this.data.lastSeen;
+                 long lastSeen = this.data.lastSeenUnix;
                  String lastSeenLabel;
                  // A lastSeen of zero or below is shown as never connected.
                  if (lastSeen > 0L) {
@@ -125,7 +125,7 @@ public final class DeviceItemContent implements Function2 {
              if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                  label = data.name;
                  // Same name fallback as case 1, rendered as a subtitle instead of text.
-                 String subtitle = label.length() == 0 ? this.data.fallbackName : label;
+                 String subtitle = label.length() == 0 ? this.data.id : label;
                  AccountScreensKt.AccountSubtitle(subtitle, null, composer, 0, 2);
              } else {
                  composer.skipToGroupEnd();
@@ -135,7 +135,7 @@ public final class DeviceItemContent implements Function2 {
              composer = (Composer) skippableFactory;
              flags = (Integer) content;
              if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                 AccountScreensKt.AccountSubtitle(this.data.subtitle, TextConfig.DEFAULT, composer, 0, 0);
+                 AccountScreensKt.AccountSubtitle(this.data.overlayIp, TextConfig.DEFAULT, composer, 0, 0);
              } else {
                  composer.skipToGroupEnd();
              }
@@ -144,7 +144,7 @@ public final class DeviceItemContent implements Function2 {
              composer = (Composer) skippableFactory;
              flags = (Integer) content;
              if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                 label = data.detail;
+                 label = data.state;
                  AccountScreensKt.AccountSubtitle(label, null, composer, 0, 2);
              } else {
                  composer.skipToGroupEnd();

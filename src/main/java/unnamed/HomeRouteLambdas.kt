@@ -17,14 +17,19 @@ import kotlinx.coroutines.launch
 private fun runSuspending(continuation: Any?, block: suspend () -> kotlin.Unit): Any? =
     block.startCoroutineUninterceptedOrReturn(continuation as Continuation<kotlin.Unit>)
 
-/** Kind 1: the standing load effect. */
-class i3(
-    val nodeId: String, val context: Context, val loading: l71, val onNeedsSetup: jj0, val standing: l71,
-    val loaded: l71, val failed: l71, continuation: Any?, kind: Int,
-) : yj0 {
-    override fun h(first: Any?, second: Any?): Any? = runSuspending(second) {
-        loadStanding(onNeedsSetup, loading, standing, loaded, failed, context, nodeId)
-    }
+/** Kind 1: the standing load effect; and the devices screen's reload. */
+class i3 private constructor(private val body: suspend () -> kotlin.Unit) : yj0 {
+    constructor(
+        nodeId: String, context: Context, loading: l71, onNeedsSetup: jj0, standing: l71, loaded: l71, failed: l71,
+        continuation: Any?, kind: Int,
+    ) : this({ loadStanding(onNeedsSetup, loading, standing, loaded, failed, context, nodeId) })
+
+    constructor(
+        context: Context, session: String, onSignedOut: jj0, loading: l71, error: l71, devices: l71, loaded: l71,
+        continuation: Any?,
+    ) : this({ loadDevices(onSignedOut, loading, error, devices, loaded, context, session) })
+
+    override fun h(first: Any?, second: Any?): Any? = runSuspending(second, body)
 }
 
 /** Kind 3: the clock effect, which moves the clock to the current second once a second. */
@@ -115,7 +120,7 @@ class j2(val context: Context, val kind: Int) : jj0 {
 }
 
 /** Kind 19: asks for setup. */
-class r2(kind: Int, val context: Context, val onNeedsSetup: jj0) {
+class r2(kind: Int, val context: Any, val onNeedsSetup: jj0) {
     fun a(): Any? = onNeedsSetup.a()
 }
 

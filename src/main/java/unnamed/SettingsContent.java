@@ -80,7 +80,7 @@ public final class SettingsContent implements ThreeArgFunction {
          // EMPTY means this slot has remembered nothing yet, which is the case on first
          // composition.
          if (invalid || remembered == ComposeKeys.EMPTY) {
-            ScreenAction action = new ScreenAction(coroutineScope, key, name, context, data, layoutHost, measureScope, keyboardController, gestureDetector, 0);
+            ScreenAction action = new ScreenAction(coroutineScope, key, name, context, data, (NoArgFunction) layoutHost, measureScope, keyboardController, gestureDetector, 0);
             composer.updateRememberedValue(action);
             remembered = action;
          }

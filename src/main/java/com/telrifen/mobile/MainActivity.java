@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import java.util.ArrayDeque;
 
+import unnamed.AccountScreensKt;
 import unnamed.ActivityActionLambda;
 import unnamed.ClearableStore;
 import unnamed.ComposeView;
@@ -26,6 +27,7 @@ import unnamed.NodebaseAssistantManager;
 import unnamed.Unit;
 import unnamed.VpnManager;
 import unnamed.VpnScreens;
+import unnamed.i21;
 import unnamed.jj0;
 import unnamed.rk0;
 
@@ -58,6 +60,7 @@ public final class MainActivity extends Activity {
     /** Reads the identity again after a sign-in (0) or a sign-out (1). */
     private final IdentityResetAction onLogin = new IdentityResetAction(this, routes, identity, 0);
     private final IdentityResetAction onSignedOut = new IdentityResetAction(this, routes, identity, 1);
+    private final jj0 signedOut = () -> onSignedOut.invoke();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -145,9 +148,12 @@ public final class MainActivity extends Activity {
             case "routing": VpnScreens.RoutingScreen(close, c); break;
             case "exit": VpnScreens.InternetExitScreen(close, c); break;
             case "diagnostics": VpnScreens.DiagnosticsRoute(id, close, c); break;
+            case "account": AccountScreensKt.AccountScreen(id, close, signedOut, to("delete"), c, 0); break;
+            case "devices": AccountScreensKt.AccountDeleteSection(id, close, signedOut, c, 0); break;
+            case "delete": AccountScreensKt.DeleteAccountScreen(id, close, signedOut, c, 0); break;
             default:
-                ConnectionStatusKt.homeRoute(id, onConnect::invoke, onDisconnect::invoke, to("login"), to("exit"), none, to("routing"),
-                        to("diagnostics"), none, none, false, c, changed, 0);
+                ConnectionStatusKt.homeRoute(id, onConnect::invoke, onDisconnect::invoke, to("login"), to("exit"), to("devices"),
+                        to("routing"), to("diagnostics"), to("account"), none, true, c, changed, 0);
         }
         c.end(false);
     }
@@ -165,6 +171,9 @@ public final class MainActivity extends Activity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == i21.REQUEST) {
+            i21.deliver(resultCode);
+        }
         if (requestCode != VPN_CONSENT) {
             return;
         }

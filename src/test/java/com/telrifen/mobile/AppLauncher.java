@@ -63,8 +63,9 @@ public final class AppLauncher {
         @Test
         public void run() throws Exception {
             Application app = RuntimeEnvironment.getApplication();
-            // The host's device: a fresh one, on a Wi-Fi network.
+            // The host's device: a fresh one with a screen lock, on a Wi-Fi network.
             ServiceHost.addWifi(app);
+            ServiceHost.lockScreen(app);
             host = new ServiceHost(app);
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
             activity = controller.get();
@@ -179,13 +180,30 @@ public final class AppLauncher {
             return null;
         }
 
+        /** The last view in screen order that passes test: a dialog's button before the screen's. */
+        private static View findLast(View view, java.util.function.Predicate<View> test) {
+            if (view.getVisibility() != View.VISIBLE) {
+                return null;
+            }
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                    View found = findLast(group.getChildAt(i), test);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+            return test.test(view) ? view : null;
+        }
+
         private void tap(String label) {
-            View target = find(root(), view -> view instanceof TextView
+            View target = findLast(root(), view -> view instanceof TextView
                     && ((TextView) view).getText().toString().trim().equalsIgnoreCase(label)
                     && clickable(view));
             if (target == null) {
                 // A long label may be given by its start.
-                target = find(root(), view -> view instanceof TextView && !label.isEmpty()
+                target = findLast(root(), view -> view instanceof TextView && !label.isEmpty()
                         && ((TextView) view).getText().toString().trim().toLowerCase().startsWith(label.toLowerCase())
                         && clickable(view));
             }
@@ -222,7 +240,7 @@ public final class AppLauncher {
             ((EditText) field).setText(text);
         }
 
-        /** Answers the system's VPN consent request that the activity raised, if one waits. */
+        /** Answers the system's request that the activity raised (the VPN consent or the owner check), if one waits. */
         private void answerConsent(boolean allow) {
             ShadowActivity shadow = shadowOf(activity);
             ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();

@@ -59,6 +59,11 @@ final class ServiceHost {
                 (scope, c) -> account.verifyLoginCode(context, email, code, c));
     }
 
+    /** Gives the device a screen lock, which the owner check before a deletion asks for. */
+    static void lockScreen(Context context) {
+        shadowOf(context.getSystemService(android.app.KeyguardManager.class)).setIsDeviceSecure(true);
+    }
+
     /** Gives the device one Wi-Fi network that carries internet, and returns it. */
     static Network addWifi(Context context) throws Exception {
         ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for kotlinx.coroutines.Job under the name LaunchContinuation's merged library body uses. */
+public interface SessionJob {
+}

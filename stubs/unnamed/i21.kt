@@ -1,0 +1,32 @@
+// Stand-in for activity-compose's ManagedActivityResultLauncher under the name the code uses: it
+// starts the activity for a result, and the host activity hands the result back (deliver).
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+
+class i21(private val activity: Activity) {
+    /** Where the result goes: it is given whether the activity answered RESULT_OK. */
+    var onResult: uj0? = null
+
+    /** launch(input). */
+    fun a(intent: Intent) {
+        waiting = this
+        activity.startActivityForResult(intent, REQUEST)
+    }
+
+    companion object {
+        /** The request code of the launches. */
+        const val REQUEST = 0x1c21
+
+        private var waiting: i21? = null
+
+        /** The host activity's onActivityResult for REQUEST. */
+        @JvmStatic
+        fun deliver(resultCode: Int) {
+            val launcher = waiting ?: return
+            waiting = null
+            launcher.onResult?.i(resultCode == Activity.RESULT_OK)
+        }
+    }
+}
