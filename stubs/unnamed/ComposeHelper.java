@@ -21,6 +21,16 @@ public final class ComposeHelper {
         throw new UnsupportedOperationException("library stand-in");
     }
 
+    /** observeReads(node, block), as the focus nodes call it (library stand-in). */
+    public static void observeReads(Object node, Object block) {
+        throw new UnsupportedOperationException("library stand-in");
+    }
+
+    /** The node of a drag-and-drop source (library stand-in). */
+    public static DragNode asNode(DragNodeSource source) {
+        throw new UnsupportedOperationException("library stand-in");
+    }
+
     /** observeReads(node, block) (library stand-in). */
     public static void observe(Object node, Object block) {
         throw new UnsupportedOperationException("library stand-in");

@@ -17,4 +17,9 @@ public final class ConsentItemKt {
     public static void updateFlag(MutableState state, boolean value) {
         state.setValue(value);
     }
+
+    /** Whether a drag-and-drop event's position falls in the node (R8 merged it here; library stand-in). */
+    public static boolean isHit(DragNode target, DragNode node) {
+        throw new UnsupportedOperationException("library stand-in");
+    }
 }

@@ -5,4 +5,14 @@ public class SessionAttacher extends ComposeView implements td1, SessionTarget {
     public SessionAttacher(android.content.Context context) {
         super(context);
     }
+
+    /** The view group that holds the embedded Android views (library stand-in). */
+    public Object getAndroidViewsHandler$ui() {
+        throw new UnsupportedOperationException("library stand-in");
+    }
+
+    /** The owner's drag-and-drop manager (library stand-in). */
+    public Object getDragAndDropManager() {
+        throw new UnsupportedOperationException("library stand-in");
+    }
 }

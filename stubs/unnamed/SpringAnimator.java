@@ -12,6 +12,11 @@ public final class SpringAnimator {
         throw new UnsupportedOperationException("library stand-in");
     }
 
+    /** invalidateFocusEvent/Target of a focus node (R8 merged it here; library stand-in). */
+    public static void invalidateFocus(Object node, ObjectBox token) {
+        throw new UnsupportedOperationException("library stand-in");
+    }
+
     /** A suspend animation step that LoginContinuation resumes (library stand-in; throws if run). */
     public static Object animate(Object first, Object second, long duration, Object third, Continuation2 continuation) {
         throw new UnsupportedOperationException("library stand-in");

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for a library class (the Android canvas wrapper) under the name ConnectionStatusKt's merged library bodies use; only what they need to compile. */
-public class b7 {
+public class b7 implements CanvasHandle {
     public android.graphics.Canvas a;
 
     public void r() {

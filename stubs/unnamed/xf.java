@@ -23,6 +23,11 @@ public final class xf {
         throw new kotlin.KotlinNothingValueException();
     }
 
+    /** Kotlin's error(message) (a precondition that does not hold). */
+    public static void g(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** A when without a match. */
     public static void p() {
         LayoutHelpers.unreachable();

@@ -39,7 +39,7 @@ public final class LayoutUpdateAction extends ActionWrapper implements TwoArgFun
                             // unchecked.
                             focusAwareNode.disposable = focusHandle;
                         } else {
-                            FocusHandle focusHandle2 = focusAwareNode.disposable;
+                            FocusHandle focusHandle2 = (FocusHandle) focusAwareNode.disposable;
                             if (focusHandle2 != null) {
                                 focusHandle2.detach();
                             }
