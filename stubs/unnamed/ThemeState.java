@@ -12,6 +12,8 @@ public class ThemeState extends ThemeKey {
     public final TypeStyle sectionStyle = new TypeStyle(18f);
     public final TypeStyle bodyStyle = (TypeStyle) body;
     public final TypeStyle labelStyle = (TypeStyle) label;
+    public final TypeStyle headingStyle = titleStyle;
+    public final TypeStyle smallStyle = captionStyle;
     /** The model picker's effort heading and its note. */
     public final TypeStyle effortStyle = labelStyle;
     public final TypeStyle noteStyle = captionStyle;
