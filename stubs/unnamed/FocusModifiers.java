@@ -2,6 +2,11 @@ package unnamed;
 
 /** Stand-in for androidx.compose.ui.platform.TestTagKt under the name the code uses. */
 public final class FocusModifiers {
+    /** BlendMode.toPorterDuffMode (R8 merged it here; library stand-in). */
+    public static android.graphics.PorterDuff.Mode toPorterDuffMode(int blendMode) {
+        throw new UnsupportedOperationException("library stand-in");
+    }
+
     private FocusModifiers() {
     }
 
