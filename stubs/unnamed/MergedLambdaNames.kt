@@ -6,3 +6,4 @@ typealias o1 = ComposeDialogLambda
 typealias ew0 = ScreenContentLambda
 typealias y2 = ComposableLambda2
 typealias g2 = ScreenLambda
+typealias di = FilePreviewLambda

@@ -23,7 +23,7 @@ public final class FilePreviewLambda implements Function2 {
     /**
      * Fixes case 3. Note that the state goes into fourth and the composable lambda into second.
      */
-    public FilePreviewLambda(Modifier modifier, MutableState mutableState, ComposableLambda composableLambda, ContentSlot contentSlot) {
+    public FilePreviewLambda(Modifier modifier, MutableState mutableState, wy composableLambda, ContentSlot contentSlot) {
         this.caseIndex = 3;
         this.first = modifier;
         this.fourth = mutableState;
@@ -412,7 +412,7 @@ public final class FilePreviewLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                AssistantManager assistantManager = (AssistantManager) this.first;
+                NodebaseAssistantManager assistantManager = (NodebaseAssistantManager) this.first;
                 String fallbackAgentId = (String) this.second;
                 CoroutineScope coroutineScope = (CoroutineScope) this.third;
                 MutableState mutableState = (MutableState) this.fourth;
@@ -430,7 +430,7 @@ public final class FilePreviewLambda implements Function2 {
                         break;
                     }
                     found = it.next();
-                } while (!((AssistantSession) found).id.equals(assistantManager.activeSessionId));
+                } while (!((AssistantSession) found).id.equals(assistantManager.getActiveSessionId()));
                 AssistantSession assistantSession = (AssistantSession) found;
                 String str3 = assistantSession != null ? assistantSession.agentId : fallbackAgentId;
                 // While a remote preview is already showing, further requests are ignored, so
@@ -451,7 +451,7 @@ public final class FilePreviewLambda implements Function2 {
             case 3: {
                 Modifier modifier = (Modifier) this.first;
                 MutableState mutableState2 = (MutableState) this.fourth;
-                ComposableLambda composableLambda = (ComposableLambda) this.second;
+                wy composableLambda = (wy) this.second;
                 ContentSlot contentSlot = (ContentSlot) this.third;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
@@ -512,7 +512,7 @@ public final class FilePreviewLambda implements Function2 {
                 ColorScheme colorScheme = (ColorScheme) this.first;
                 ShapeValue shapeValue = (ShapeValue) this.second;
                 ThemeState themeState = (ThemeState) this.third;
-                ComposableLambda content = (ComposableLambda) this.fourth;
+                wy content = (wy) this.fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 MaterialSurfaceKt.ThemedContentWithLocals(colorScheme, shapeValue, themeState, content, composer, ChangedFlags.update(1));
