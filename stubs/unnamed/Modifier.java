@@ -34,4 +34,15 @@ public class Modifier {
         }
         return null;
     }
+
+    /** foldIn: operation(accumulated, element) over the elements from the outermost in (an element is its link). */
+    public Object foldIn(BinaryFunction operation, Object initial) {
+        Object result = outer == null ? initial : outer.foldIn(operation, initial);
+        return name == null ? result : operation.invoke(result, this);
+    }
+
+    /** all: whether predicate holds for every element. */
+    public boolean all(StateCallback predicate) {
+        return (outer == null || outer.all(predicate)) && (name == null || (Boolean) predicate.invoke(this));
+    }
 }

@@ -3,14 +3,18 @@ package unnamed;
 /**
  * Behaves as a one-element chain: fold and all see only this.
  */
-public interface ModifierDefaults extends ModifierChain {
+public abstract class ModifierDefaults extends ModifierChain {
+    ModifierDefaults() {
+        super(null, null, null);
+    }
+
     @Override
-    default Object foldIn(BinaryFunction operation, Object initial) {
+    public Object foldIn(BinaryFunction operation, Object initial) {
         return operation.invoke(initial, this);
     }
 
     @Override
-    default boolean all(StateCallback predicate) {
+    public boolean all(StateCallback predicate) {
         return (Boolean) predicate.invoke(this);
     }
 }
