@@ -1,6 +1,6 @@
 @file:JvmName("VpnScreens")
 
-// The screens that home's rows Routing, Internet Exit and Diagnostics open, as the root shows them.
+// The screens that home's rows Routing, Internet Exit, Activity and Diagnostics open, as the root shows them.
 package unnamed
 
 import android.content.Context
@@ -191,5 +191,19 @@ fun DiagnosticsRoute(identity: String, onBack: jj0, composer: rk0) {
             sent, sentNote, noteFailure, sendFailure,
         ).f(null, composer, 0)
         kotlin.Unit
+    }, composer, 0, 4)
+}
+
+/**
+ * Activity: the journal (events.jsonl) as PolicyRegistry.loadEvents reads it, with the ended-unobserved
+ * entry while the tunnel is down, in ScreenContentLambda2's list (kind 0) with its copy.
+ */
+fun ActivityRoute(onBack: jj0, composer: rk0) {
+    val context = composer.j(n8.b) as Context
+    val copied = composer.remembered { MutableState<Any?>(false) }
+    val status = (xs.p(VpnManager.state, composer).getValue() as VpnState).status
+    val events = PolicyRegistry.loadEvents(context, status == VpnStatus.CONNECTED || status == VpnStatus.CONNECTING).events
+    n62.j(text("activity.title"), onBack, null, Function3 { _, _, _ ->
+        ScreenContentLambda2(events, context, copied, 0).invoke(ColumnScope.INSTANCE, composer, 0)
     }, composer, 0, 4)
 }

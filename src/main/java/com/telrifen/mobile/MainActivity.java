@@ -145,9 +145,10 @@ public final class MainActivity extends Activity {
             case "routing": VpnScreens.RoutingScreen(close, c); break;
             case "exit": VpnScreens.InternetExitScreen(close, c); break;
             case "diagnostics": VpnScreens.DiagnosticsRoute(id, close, c); break;
+            case "activity": VpnScreens.ActivityRoute(close, c); break;
             default:
                 ConnectionStatusKt.homeRoute(id, onConnect::invoke, onDisconnect::invoke, to("login"), to("exit"), none, to("routing"),
-                        to("diagnostics"), none, none, false, c, changed, 0);
+                        to("diagnostics"), none, to("activity"), false, c, changed, 0);
         }
         c.end(false);
     }

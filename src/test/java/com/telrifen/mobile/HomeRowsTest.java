@@ -114,6 +114,26 @@ public class HomeRowsTest {
     }
 
     @Test
+    public void activityFromHomeListsTheConnectNetworkChangeAndDisconnectAndCopies() throws Exception {
+        connect();
+        ServiceHost.moveNetwork(app);
+        settle(0);
+        tap("Disconnect");
+        settle(300);
+        tap("Activity");
+        List<String> texts = texts();
+        assertTrue(texts.contains("Today"));
+        int connected = texts.indexOf("Connected");
+        int moved = texts.indexOf("Moved to another network");
+        int disconnected = texts.indexOf("Disconnected");
+        assertTrue(texts.toString(), 0 <= connected && connected < moved && moved < disconnected);
+        tap("Copy this history");
+        assertTrue(texts().contains("Copied"));
+        String copied = app.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(copied, copied.contains("NETWORK_CHANGED"));
+    }
+
+    @Test
     public void diagnosticsFromHomeShowsTheChecksRefreshesOnPullAndCopies() throws Exception {
         connect();
         tap("Diagnostics");
