@@ -19,6 +19,12 @@ public final class Lists {
         throw new UnsupportedOperationException("library stand-in");
     }
 
+    /** material3's TextButton: a button node whose label is the text its content draws. */
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            EdgePadding padding, Function3 content, Composer composer, int changed, int defaults) {
+        ButtonComposable.button(onClick, modifier, enabled, shape, colors, null, content, composer, changed, defaults);
+    }
+
     /** material3's OutlinedButton as a menu entry: a button labelled by its content's text. */
     public static void menuItem(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border,
             Function3 content, Composer composer, int changed, int defaults) {

@@ -5,4 +5,9 @@ public class ModifierNodeElement2 extends CompositionLocal {
     public ModifierNodeElement2(Object defaultFactory, int kind) {
         super(null);
     }
+
+    /** A local with its default value (CompositionKey's). */
+    public ModifierNodeElement2(Object defaultValue) {
+        super(defaultValue);
+    }
 }

@@ -1448,3 +1448,6 @@ fun equalsLong(value: Long, other: Long): Boolean {
 
 /** requireCoordinator: the layout node under a focus or magnifier node (library stand-in, throws if run). */
 fun getNodeCoordinator(node: Any?): TreeNode = throw UnsupportedOperationException("library stand-in")
+
+/** The assistant consent's "who receives it" point icon. */
+fun receiverIcon(): co0 = co0("Filled.Dns")
