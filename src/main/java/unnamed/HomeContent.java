@@ -79,11 +79,11 @@ public final class HomeContent implements Function3 {
                     String formatEffort = EffortHelpers.describe(effortDescription == null ? "" : effortDescription);
 
                     // The option is shown as selected only when setup is not required and the
-                    // effective configuration's modelId equals this name. A null configuration
+                    // effective configuration's effort equals this name. A null configuration
                     // leaves it unselected.
                     if (!store.shouldShowSetup()) {
                         ModelConfig config = store.getEffectiveConfiguration();
-                        if (ObjectsKt.areEqual(config != null ? config.modelId : null, name)) {
+                        if (ObjectsKt.areEqual(config != null ? config.effort : null, name)) {
                             z = true;
                         }
                     }

@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * Placeholder for the assistant's option rows (an effort the user can pick, with its description):
- * only HomeContent variant 0 calls it, which runs once AssistantModelStore.kt comes in. Also the
- * sign-in fields' labels and the toggleable row modifier, merged under this name.
+ * The assistant's option rows (an effort the user can pick, with its description), the sign-in
+ * fields' labels and the toggleable row modifier, merged under this name.
  */
 public final class ImeActionKind {
     /** The sign-in fields' labels, which the host shows as their hints. */
@@ -19,9 +18,20 @@ public final class ImeActionKind {
         return Integer.toHexString(System.identityHashCode(value));
     }
 
+    /**
+     * An option the user picks: a switch labelled label (with the default mark), on while selected,
+     * whose tap selects it; then its description.
+     */
     public static void effortOption(String label, String description, boolean selected, boolean isDefault, boolean enabled,
             String tag, LoginCallback onSelect, Composer composer, int changed) {
-        throw new UnsupportedOperationException("assistant option rows: not yet in the build");
+        ComposeNode option = composer.emit(ComposeNode.SWITCH, null);
+        option.text = isDefault ? label + " \u00b7 " + LocalizedStrings.formatLocalizedWithDefaults("assistant.model.default-badge", null, null, 6) : label;
+        option.checked = selected;
+        option.enabled = enabled;
+        option.onChange = checked -> onSelect.invoke();
+        if (!description.isEmpty()) {
+            composer.emit(ComposeNode.TEXT, null).text = description;
+        }
     }
 
     /** foundation's toggleable: a click on the row gives the other value. */
@@ -29,9 +39,9 @@ public final class ImeActionKind {
         return modifier.then("onClick", (Function0) () -> onValueChange.invoke(!value));
     }
 
-    /** The model's default row: placeholder until the assistant's settings come into the build. */
+    /** The model's default row, drawn as an effort option is. */
     public static void optionRow(String title, String detail, boolean selected, boolean isDefault, boolean enabled, String tag,
             LoginCallback onSelect, Composer composer, int changed) {
-        throw new UnsupportedOperationException("assistant option rows: not yet in the build");
+        effortOption(title, detail, selected, isDefault, enabled, tag, onSelect, composer, changed);
     }
 }

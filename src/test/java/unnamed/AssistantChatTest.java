@@ -293,4 +293,72 @@ public class AssistantChatTest {
         view.dispose();
         kotlinx.coroutines.CoroutineScopeKt.cancel(main, null);
     }
+
+    private static List<android.view.View> shown(android.view.View root) {
+        List<android.view.View> shown = new java.util.ArrayList<>();
+        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>(List.of(root));
+        while (!views.isEmpty()) {
+            android.view.View next = views.pop();
+            if (next instanceof android.view.ViewGroup && !(next instanceof android.widget.TextView)) {
+                for (int i = 0; i < ((android.view.ViewGroup) next).getChildCount(); i++) {
+                    views.add(((android.view.ViewGroup) next).getChildAt(i));
+                }
+            } else {
+                shown.add(next);
+            }
+        }
+        return shown;
+    }
+
+    @Test
+    public void anEffortPickedForANewChatIsTheOneShownSelected() throws Exception {
+        AssistantModelStore store = new AssistantModelStore(manager, null, "main", false);
+        run((scope, c) -> store.loadProfile(c));
+        ModelChoice model = store.findSelectedModel();
+        assertNotNull(model);
+        kotlinx.coroutines.CoroutineScope main = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+        unnamed.CoroutineScope scope = main::getCoroutineContext;
+        LoginCallback done = () -> Unit.INSTANCE;
+        ComposeView view = new ComposeView(context);
+        view.setContent((composer, changed) -> {
+            for (Object effort : model.efforts) {
+                new HomeContent((String) effort, model, store, done, scope).invoke(AgentItem.SCOPE, composer, 0);
+            }
+            return Unit.INSTANCE;
+        });
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        String picked = null;
+        for (Object effort : model.efforts) {
+            if (!effort.equals(store.getEffectiveConfiguration().effort)) {
+                picked = (String) effort;
+            }
+        }
+        android.widget.Switch option = null;
+        for (android.view.View shown : shown(view)) {
+            if (shown instanceof android.widget.Switch && ((android.widget.Switch) shown).getText().toString().startsWith(
+                    LocalizedStrings.formatLocalizedWithDefaults("assistant.model.effort." + picked, null, null, 6))) {
+                option = (android.widget.Switch) shown;
+            }
+        }
+        assertNotNull(option);
+        assertFalse(option.isChecked());
+        option.performClick();
+        for (int i = 0; i < 20 && !picked.equals(store.getEffectiveConfiguration().effort); i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(picked, store.getEffectiveConfiguration().effort);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        int checked = 0;
+        for (android.view.View shown : shown(view)) {
+            if (shown instanceof android.widget.Switch && ((android.widget.Switch) shown).isChecked()) {
+                checked++;
+                assertTrue(((android.widget.Switch) shown).getText().toString().startsWith(
+                        LocalizedStrings.formatLocalizedWithDefaults("assistant.model.effort." + picked, null, null, 6)));
+            }
+        }
+        assertEquals(1, checked);
+        view.dispose();
+        kotlinx.coroutines.CoroutineScopeKt.cancel(main, null);
+    }
 }
