@@ -141,6 +141,7 @@ public class HomeRowsTest {
         List<String> texts = texts();
         assertTrue(texts.contains("Core version: 0.1.0-standin"));
         assertTrue(texts.contains("State: connected"));
+        assertTrue(texts.contains("Private DNS: Automatic or off"));
         assertTrue(texts.contains("Sending to: wlan0"));
         assertTrue(texts.contains("Network changes: 0"));
         ServiceHost.moveNetwork(app);

@@ -63,15 +63,17 @@ final class ServiceHost {
     static Network addWifi(Context context) throws Exception {
         ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
         shadowOf(cm).clearAllNetworks();
-        return addNetwork(cm, 100, ConnectivityManager.TYPE_WIFI, NetworkCapabilities.TRANSPORT_WIFI, "wlan0", "192.168.1.20",
+        return addNetwork(cm, ConnectivityManager.TYPE_WIFI, ConnectivityManager.TYPE_WIFI, NetworkCapabilities.TRANSPORT_WIFI, "wlan0", "192.168.1.20",
                 "192.168.1.1");
     }
 
     private static Network addNetwork(ConnectivityManager cm, int id, int type, int transport, String name, String address,
             String dns) throws Exception {
         Network network = ShadowNetwork.newInstance(id);
-        shadowOf(cm).addNetwork(network, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                type, 0, true, NetworkInfo.State.CONNECTED));
+        NetworkInfo info = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED);
+        shadowOf(cm).addNetwork(network, info);
+        // The device's active network (Robolectric finds it by its type as a network id).
+        shadowOf(cm).setActiveNetworkInfo(info);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
         shadowOf(caps).addTransportType(transport);
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
@@ -95,7 +97,7 @@ final class ServiceHost {
         boolean onWifi = before.length > 0 && "wlan0".equals(cm.getLinkProperties(before[0]).getInterfaceName());
         shadowOf(cm).clearAllNetworks();
         Network now = onWifi
-                ? addNetwork(cm, 200, ConnectivityManager.TYPE_MOBILE, NetworkCapabilities.TRANSPORT_CELLULAR, "rmnet_data0",
+                ? addNetwork(cm, ConnectivityManager.TYPE_MOBILE, ConnectivityManager.TYPE_MOBILE, NetworkCapabilities.TRANSPORT_CELLULAR, "rmnet_data0",
                         "10.64.0.7", "10.64.0.1")
                 : addWifi(context);
         for (ConnectivityManager.NetworkCallback callback : new java.util.ArrayList<>(shadowOf(cm).getNetworkCallbacks())) {
