@@ -15,4 +15,11 @@ public final class Alignments {
     public static final VerticalAlignment CenterVertically = CenterAlignment.centerAlignment;
     public static final HorizontalAlignment Center = CenterAlignment.center;
     public static final HorizontalAlignment TopStart = CenterAlignment.start;
+
+    public static final HorizontalAlignment start = CenterAlignment.start;
+    public static final HorizontalAlignment end = new HorizontalAlignment();
+    public static final HorizontalAlignment center = CenterAlignment.center;
+    public static final VerticalAlignment top = new VerticalAlignment();
+    public static final CenterAlignment centerVertically = CenterAlignment.centerVertical;
+    public static final BoxAlignment topStart = new BoxAlignment();
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for androidx.compose.ui.Alignment's constants under the name the code uses. */
-public final class CenterAlignment {
+public final class CenterAlignment extends VerticalAlignment implements AssistantNodeGroup {
     /** The key of a coroutine context's interceptor, merged into this holder (DetachableNode reads it). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static final kotlin.coroutines.CoroutineContext.Key<ContextElement> KEY = (kotlin.coroutines.CoroutineContext.Key) kotlin.coroutines.ContinuationInterceptor.Key;
@@ -16,4 +16,9 @@ public final class CenterAlignment {
 
     private CenterAlignment() {
     }
+
+    /** Alignment values under the names the assistant's pieces read (this holder is one too). */
+    public static final CenterAlignment Start = new CenterAlignment();
+    public static final CenterAlignment Center = new CenterAlignment();
+    public static final CenterAlignment centerVertical = new CenterAlignment();
 }

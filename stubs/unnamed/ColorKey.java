@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for material3's LocalColorScheme under the name the code uses. */
 public final class ColorKey {
-    public static final CompositionKey colorKey = new CompositionKey(new ColorScheme());
+    public static final CompositionKey colorKey = new CompositionKey(new AppColors());
     public static final CompositionLocal localPalette = colorKey;
     public static final CompositionKey current = colorKey;
     public static final ModifierNodeElement2 local = colorKey;
@@ -12,4 +12,8 @@ public final class ColorKey {
 
     private ColorKey() {
     }
+
+    public static final CompositionKey LocalColors = colorKey;
+    /** material3's LocalColorScheme, as the obfuscated code reads it (see ex). */
+    public static final sc0 key = ex.a;
 }

@@ -15,11 +15,18 @@ public final class ComposeDefaults {
     public static final NodeSetter SetModifier = ComposeNodeFields.setModifier;
     public static final NodeCallback Init = ComposeNodeFields.initNode;
     public static final CompositionKey constructor = NODE_FACTORY;
-    public static final NodeSetter setMeasurePolicy = ComposeNodeFields.setMeasurePolicy;
-    public static final NodeSetter setLocalMap = ComposeNodeFields.setCompositionLocalMap;
-    public static final NodeSetter setKeyHash = ComposeNodeFields.setCompositeKeyHash;
-    public static final NodeSetter setModifier = ComposeNodeFields.setModifier;
+    public static final SetterKey setMeasurePolicy = ComposeNodeFields.setMeasurePolicy;
+    public static final SetterKey setLocalMap = ComposeNodeFields.setCompositionLocalMap;
+    public static final SetterKey setKeyHash = ComposeNodeFields.setCompositeKeyHash;
+    public static final SetterKey setModifier = ComposeNodeFields.setModifier;
     public static final NodeUpdater applyKeyHash = new NodeUpdater();
+    public static final NodeFactory nodeFactory = ComposeNodeFields.nodeFactory;
+    public static final CompositionKey Constructor = NODE_FACTORY;
+    public static final SetterKey setCompositeKeyHash = ComposeNodeFields.setCompositeKeyHash;
+    public static final SetterKey setCompositionLocals = ComposeNodeFields.setCompositionLocalMap;
+    public static final SetterHolder applyNode = ComposeNodeFields.initNode;
+    public static final SetterHolder applyOnInsert = applyNode;
+    public static final SetterHolder Apply = applyNode;
 
     private ComposeDefaults() {
     }

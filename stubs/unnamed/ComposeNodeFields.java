@@ -5,16 +5,19 @@ public class ComposeNodeFields {
     public static final NodeConstructor constructor = new NodeFactory();
     public static final NodeFactory nodeFactory = (NodeFactory) constructor;
     /** A column policy makes a vertical node, a row policy a horizontal one. */
-    public static final NodeSetter setMeasurePolicy = (node, policy) -> node.vertical = ((ComposeState) policy).vertical;
-    public static final NodeSetter setCompositionLocalMap = (node, locals) -> { };
-    public static final NodeSetter setCompositeKeyHash = (node, hash) -> { };
-    public static final NodeSetter setModifier = (node, modifier) -> node.modifier = (Modifier) modifier;
-    public static final NodeCallback initNode = node -> { };
+    public static final SetterKey setMeasurePolicy = (node, policy) -> node.vertical = ((ComposeState) policy).vertical;
+    public static final SetterKey setCompositionLocalMap = (node, locals) -> { };
+    public static final SetterKey setCompositeKeyHash = (node, hash) -> { };
+    public static final SetterKey setModifier = (node, modifier) -> node.modifier = (Modifier) modifier;
+    public static final SetterHolder initNode = node -> { };
 
     public static final NodeSetter setPolicy = setMeasurePolicy;
     public static final NodeSetter setLocalMap = setCompositionLocalMap;
     public static final NodeSetter setCompositeHash = setCompositeKeyHash;
-    public static final NodeCallback initBlock = initNode;
+    public static final SetterHolder initBlock = initNode;
+    public static final SetterKey setDensity = setCompositionLocalMap;
+    /** The node factory under the name piece 6 reads (R8 merged it with the empty modifier). */
+    public static final EmptyModifier HorizontalAligned = EmptyModifier.INSTANCE;
 
     public static final NodeSetter setKeyHash = setCompositeKeyHash;
     public static final NodeSetter setLocals = setCompositionLocalMap;

@@ -24,6 +24,8 @@ public class Composer {
     public boolean inserting;
     /** A hash of the current group's position. */
     public long compoundKeyHash;
+    /** The key hash under another name the code reads. */
+    public long compositeKeyHash;
 
     private static final class Group {
         final String path;
@@ -142,6 +144,7 @@ public class Composer {
     private void enter() {
         inserting = groups.peek().inserting;
         compoundKeyHash = groups.peek().path.hashCode();
+        compositeKeyHash = compoundKeyHash;
         sync();
     }
 
@@ -151,6 +154,28 @@ public class Composer {
 
     public void startReplaceGroup(int key) {
         push(key, false);
+    }
+
+    public void startReplaceableGroup(int key) {
+        startReplaceGroup(key);
+    }
+
+    /** Closes a node (true) or a group (false), as end does. */
+    public void endReplaceableGroup(boolean node) {
+        end(node);
+    }
+
+    /** A group keyed by a value as well, so that what it remembers follows the value (closed by end(false)). */
+    public void startMovableGroup(int key, Object dataKey) {
+        push(31 * key + Objects.hashCode(dataKey), false);
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    public ColorValue density() {
+        return currentDensity();
     }
 
     /** Closes a node (true) or a group (false). */

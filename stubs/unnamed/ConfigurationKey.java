@@ -8,4 +8,7 @@ public final class ConfigurationKey {
 
     private ConfigurationKey() {
     }
+
+    /** LocalContext. */
+    public static final CompositionLocal LOCAL_CONTEXT = n8.b;
 }

@@ -6,4 +6,7 @@ public final class ConfigurationKeys {
 
     private ConfigurationKeys() {
     }
+
+    /** LocalContext. */
+    public static final CompositionLocal localContext = n8.b;
 }

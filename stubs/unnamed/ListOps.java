@@ -45,4 +45,14 @@ public final class ListOps {
     public static boolean contains(Iterable items, Object element) {
         return CollectionsKt.contains(items, element);
     }
+
+    /** joinToString with a transform left out (null). */
+    public static String join(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Object transform, int mask) {
+        return joinToString(items, separator, prefix, postfix, (Function1) transform, mask);
+    }
+
+    public static Object last(List list) {
+        return lastOf(list);
+    }
 }

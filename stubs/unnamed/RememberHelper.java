@@ -18,4 +18,9 @@ public final class RememberHelper {
     public static ComposeState columnMeasurePolicy(Object arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
         return COLUMN;
     }
+
+    /** A row's measure policy: Arrangement.spacedBy and a vertical alignment. */
+    public static ComposeState remember(SpacedArrangement arrangement, AssistantNodeGroup alignment, Composer composer, int changed) {
+        return new RowPolicy();
+    }
 }

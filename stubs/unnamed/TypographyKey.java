@@ -10,4 +10,6 @@ public final class TypographyKey {
 
     private TypographyKey() {
     }
+
+    public static final CompositionLocal LocalTypography = ThemeKey.themeKey;
 }

@@ -8,6 +8,8 @@ public final class UiNodeOps {
     public static final NodeSetter setKeyHash = ComposeNodeFields.setCompositeKeyHash;
     public static final NodeSetter setModifier = ComposeNodeFields.setModifier;
     public static final NodeCallback reconcile = ComposeNodeFields.initNode;
+    public static final NodeFactory constructor = factory;
+    public static final NodeApplier applyKeyHash = ComposeNodeFields.initNode;
 
     private UiNodeOps() {
     }

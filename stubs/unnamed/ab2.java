@@ -4,4 +4,7 @@ package unnamed;
 public final class ab2 {
     public final w52 k = new w52(14f);
     public final w52 l = new w52(12f);
+
+    /** bodySmall. */
+    public final w52 h = new w52(12f);
 }

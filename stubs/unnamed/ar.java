@@ -11,4 +11,9 @@ public final class ar {
     public static int r(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
     }
+
+    /** CharsKt.isWhitespace. */
+    public static boolean L(char ch) {
+        return kotlin.text.CharsKt.isWhitespace(ch);
+    }
 }

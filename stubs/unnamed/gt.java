@@ -3,7 +3,7 @@ package unnamed;
 /** Stand-in for a library class (Surface among other composables) under the name ConnectionStatusKt's merged library bodies use; only what they need to compile. */
 public final class gt {
     /** ArraysKt.asList. */
-    public static Iterable J(Object[] items) {
+    public static java.util.List J(Object[] items) {
         return java.util.Arrays.asList(items);
     }
 
@@ -15,5 +15,15 @@ public final class gt {
     public static void g(jj0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border,
             zj0 content, rk0 composer, int changed, int defaults) {
         ButtonComposable.button(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
+    }
+
+    /** CollectionsKt.listOf(element). */
+    public static java.util.List I(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    /** CollectionsKt.arrayListOf. */
+    public static java.util.ArrayList K(Object[] items) {
+        return new java.util.ArrayList<>(java.util.Arrays.asList(items));
     }
 }

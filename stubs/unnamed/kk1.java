@@ -8,4 +8,9 @@ public final class kk1 {
     public static int s(int flags) {
         return ComposerUtils.updateChangedFlags(flags);
     }
+
+    /** SetsKt.setOf. */
+    public static java.util.Set o(Object[] items) {
+        return kotlin.collections.SetsKt.setOf(items);
+    }
 }

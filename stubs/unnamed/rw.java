@@ -21,4 +21,11 @@ public final class rw {
     public static java.util.Set E0(Iterable items) {
         return kotlin.collections.CollectionsKt.toSet(items);
     }
+
+    /** Kotlin's Collection.plus(Iterable). */
+    public static java.util.ArrayList v0(java.util.Collection first, Iterable second) {
+        java.util.ArrayList result = new java.util.ArrayList(first);
+        kotlin.collections.CollectionsKt.addAll(result, second);
+        return result;
+    }
 }

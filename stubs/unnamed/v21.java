@@ -25,4 +25,9 @@ public final class v21 {
         }
         return i0(entries);
     }
+
+    /** MapsKt.mapCapacity. */
+    public static int h0(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
 }

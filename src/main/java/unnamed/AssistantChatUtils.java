@@ -2637,7 +2637,7 @@ public abstract class AssistantChatUtils {
             if (composer.inserting) {
                 composer.createNode(emptyModifier);
             } else {
-                composer.skipToGroupEnd();
+                composer.useNode();
             }
             NodeField nodeField = ComposeNodeFields.setMeasurePolicy;
             Updater.set(nodeField, composer, measurePolicyBoxPolicy);
@@ -2661,7 +2661,7 @@ public abstract class AssistantChatUtils {
             if (composer.inserting) {
                 composer.createNode(emptyModifier);
             } else {
-                composer.skipToGroupEnd();
+                composer.useNode();
             }
             Updater.set(nodeField, composer, rowMeasureMaybe);
             Updater.set(nodeField2, composer, densityDensity2);
@@ -2690,7 +2690,7 @@ public abstract class AssistantChatUtils {
             composer.endReplaceableGroup(true);
             composer.endReplaceableGroup(true);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
@@ -2773,7 +2773,7 @@ public abstract class AssistantChatUtils {
                 composer.endReplaceableGroup(false);
             }
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
@@ -2925,6 +2925,7 @@ public abstract class AssistantChatUtils {
                 composer.startReplaceableGroup(7816406);
                 composer.endReplaceableGroup(false);
                 Assertions.noWhenBranchMatched();
+                composer.endRestartGroup();
                 return;
             }
             composer.startReplaceableGroup(7843463);
@@ -2932,7 +2933,7 @@ public abstract class AssistantChatUtils {
             ContentInsets insets = Layout2.insets(0, 14);
             SurfaceComposables.surface(null, null, Composables.composableLambda(-342942658, new AuthBlock(status, codexRequirements, enabled, manager, 0), composer), null, null, 0, 0L, 0L, insets, Composables.composableLambda(317813684, new AuthContentBlock(status, manager, enabled, authState, codexRequirements, mutableState, messageEdited, modifier, str, onConnectCodex, onSignOut), composer), composer, 805306752, 251);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {

@@ -34,4 +34,8 @@ public final class Strings {
     public static Language currentLocale() {
         return LocalizedStrings.currentLocale();
     }
+
+    public static String format(String key, Map params, Language locale, int mask) {
+        return LocalizedStrings.formatLocalizedWithDefaults(key, params, locale, mask);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a ComposeUiNode update block (see NodeCallback) under another name the code uses. */
+public interface ComposeInitializer extends NodeCallback {
+}

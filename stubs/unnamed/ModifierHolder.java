@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's ScopeUpdateScope under another name the code uses (see ScopeUpdate). */
+public class ModifierHolder extends RestartScope {
+}
