@@ -5,6 +5,9 @@ package unnamed;
  * members that the merged lambda files call, which need that file to run.
  */
 public final class AssistantChatUtils {
+    /** The run statuses that count as active, as AssistantChatUtils.java holds them. */
+    public static final java.util.Set<String> ACTIVE_STATUSES = java.util.Set.of("queued", "running", "cancelling");
+
     private AssistantChatUtils() {
     }
 

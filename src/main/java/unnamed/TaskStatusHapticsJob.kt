@@ -2,14 +2,15 @@ package unnamed
 
 import android.os.Build
 import android.view.View
+import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 class TaskStatusHapticsJob(
-    val client: AssistantClient,
+    val client: NodebaseAssistantManager,
     val view: View,
-    val selectedThread: MutableState<ChatThread?>,
+    val selectedThread: MutableState<AssistantSession?>,
     val lastEventId: MutableState<Long?>,
     val failureCounter: FailureCounter,
     val visibleFlag: MutableState<Boolean>,
@@ -25,8 +26,10 @@ class TaskStatusHapticsJob(
         val sessionId = thread.id
 
         // A queued submit for this session goes out before the first transcript fetch.
-        if (AssistantRpc.hasPendingSubmit(client, sessionId)) {
-            AssistantRpc.submitPending(client, sessionId)
+        with(AssistantRpc) {
+            if (client.hasPendingSubmit(sessionId)) {
+                client.submitPending(sessionId)
+            }
         }
 
         while (true) {
@@ -35,7 +38,7 @@ class TaskStatusHapticsJob(
             if (!scope.isActive) return
             val tResult = client.fetchTranscript(sessionId, lastEventId.value)
             when (tResult) {
-                is SuccessResult -> {
+                is TaskResult.SuccessResult -> {
                     // A success clears the failure count, and each failure adds one, so the count
                     // holds consecutive failures.
                     failureCounter.reset(0)
@@ -49,7 +52,7 @@ class TaskStatusHapticsJob(
                         val pending = pendingMessage.value
                         // Drop the pending echo once the transcript holds a user message it does not know.
                         if (pending != null && items.isNotEmpty() &&
-                            items.any { it.type == "user_message" && !pending.messageIds.contains(it.id) }
+                            items.any { it.type == "user_message" && !pending.before.contains(it.id) }
                         ) {
                             pendingMessage.value = null
                         }
@@ -75,7 +78,7 @@ class TaskStatusHapticsJob(
                     // active are dropped, so the list holds only finished runs.
                     val statusList = trackedRunIds.value.mapNotNull { k ->
                         val status = statuses[k] ?: "completed"
-                        if (status in ACTIVE_STATUSES) null else status
+                        if (status in AssistantChatUtils.ACTIVE_STATUSES) null else status
                     }
 
                     // Feedback needs API 30 and a visible window. Any failed or interrupted run
@@ -90,7 +93,7 @@ class TaskStatusHapticsJob(
 
                     // Finished runs leave the tracked set, so each finish gives feedback at most
                     // once.
-                    trackedRunIds.value = statuses.filterValues { it in ACTIVE_STATUSES }.keys
+                    trackedRunIds.value = statuses.filterValues { it in AssistantChatUtils.ACTIVE_STATUSES }.keys
                 }
                 is Failed -> {
                     failureCounter.reset(failureCounter.count() + 1)

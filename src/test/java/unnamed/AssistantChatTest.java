@@ -361,4 +361,36 @@ public class AssistantChatTest {
         view.dispose();
         kotlinx.coroutines.CoroutineScopeKt.cancel(main, null);
     }
+
+    @Test
+    public void anOpenChatResendsItsPendingSubmitAndFollowsTheTranscriptUntilTheWorkerStopsAnswering() throws Exception {
+        AssistantSession session = newChat("hello");
+        untilAnswered(session.id);
+        org.json.JSONObject settingsRequest = manager.baseRequest().put("session_id", session.id);
+        Object settings = run((scope, c) -> manager.sendRequest("assistant_composer_settings", settingsRequest, c));
+        org.json.JSONObject request = manager.baseRequest().put("session_id", session.id).put("prompt", "and again")
+                .put("approval_mode", "on_request").put("expected_model_configuration",
+                        ((RpcSuccess) settings).body.getJSONObject("effective_model_configuration"));
+        Object prepared = run((scope, c) -> manager.sendRequest("assistant_submit_prepare", request, c));
+        Layout2.savePending(context, new org.json.JSONObject().put("submit:" + session.id, ((RpcSuccess) prepared).body));
+
+        MutableState<AssistantSession> open = new MutableState<>(session);
+        MutableState<Long> revision = new MutableState<>(null);
+        FailureCounter failures = new FailureCounter(0);
+        MutableState<List<ChatItem>> items = new MutableState<>(List.of());
+        MutableState<Boolean> loaded = new MutableState<>(false);
+        TaskStatusHapticsJob job = new TaskStatusHapticsJob(manager, new android.view.View(context), open, revision, failures,
+                new MutableState<>(true), new MutableState<>(false), items, new MutableState<>(null), loaded,
+                new MutableState<>(java.util.Set.of()));
+        run((scope, c) -> kotlinx.coroutines.TimeoutKt.withTimeoutOrNull(6000, (inner, c2) -> job.run(inner, c2), c));
+        assertFalse(AssistantRpc.INSTANCE.hasPendingSubmit(manager, session.id));
+        assertEquals(2, count(items.getValue(), "user_message"));
+        assertTrue(loaded.getValue());
+        assertNotNull(revision.getValue());
+        assertEquals(0, failures.count());
+
+        StandInAssistant.setAnswering(false);
+        run((scope, c) -> kotlinx.coroutines.TimeoutKt.withTimeoutOrNull(2500, (inner, c2) -> job.run(inner, c2), c));
+        assertTrue(failures.count() >= 2);
+    }
 }
