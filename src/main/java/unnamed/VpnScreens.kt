@@ -28,8 +28,6 @@ private fun line(text: String, composer: rk0) {
     TextComposable.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
 }
 
-private fun connected(): Boolean = VpnManager.state.value.status == VpnStatus.CONNECTED
-
 /**
  * Routing: the three tiers with their summaries, the chosen one marked. A tap runs the routing
  * action (ActionCoroutine id 6): the stored tier, and the running tunnel's while connected.
@@ -42,7 +40,7 @@ fun RoutingScreen(onBack: jj0, composer: rk0) {
     }
     val pending = composer.remembered { MutableState<Any?>(null) }
     val error = composer.remembered { MutableState<Any?>(null) }
-    xs.p(VpnManager.state, composer)
+    val up = (xs.p(VpnManager.state, composer).getValue() as VpnState).status == VpnStatus.CONNECTED
     n62.j(text("routing.title"), onBack, null, Function3 { _, _, _ ->
         for (tier in RoutingTier.values()) {
             val label = tier.label(LocalizedStrings.currentLocale()) + if (tier == selected.value) " \u2713" else ""
@@ -53,7 +51,7 @@ fun RoutingScreen(onBack: jj0, composer: rk0) {
                 kotlin.Unit
             }, composer, 0)
         }
-        if (!connected()) {
+        if (!up) {
             n62.footnote(text("routing.applies-next"), null, composer, 0)
         }
         (error.value as String?)?.let { n62.message(it, null, composer, 0, 0) }
@@ -79,13 +77,13 @@ fun InternetExitScreen(onBack: jj0, composer: rk0) {
     }
     val status = xs.p(VpnManager.state, composer)
     val up = (status.getValue() as VpnState).status == VpnStatus.CONNECTED
-    // The exit is read when the screen opens, and again once the tunnel comes up.
-    composer.remembered { MutableState<Any?>(null) }.let { readFor ->
-        if (up && readFor.value != true) {
-            readFor.value = true
+    // The exit is read once, as soon as the screen shows the tunnel up; no answer is a failed read.
+    composer.remembered { MutableState<Any?>(null) }.let { read ->
+        if (up && read.value != true) {
+            read.value = true
             launch(scope, null, SuspendBlockOf {
                 try {
-                    exit.value = VpnManager.requestInternetExit("get", null, null)
+                    exit.value = VpnManager.requestInternetExit("get", null, null) ?: throw IllegalStateException()
                 } catch (e: Exception) {
                     error.value = text("exit.read-failed")
                 }
@@ -97,7 +95,9 @@ fun InternetExitScreen(onBack: jj0, composer: rk0) {
         if (!up) {
             n62.message(text("exit.not-connected"), null, composer, 0, 0)
         } else if (state == null) {
-            line(text("exit.reading"), composer)
+            if (error.value == null) {
+                line(text("exit.reading"), composer)
+            }
         } else {
             line(if (state.actual.isEmpty()) text("exit.none-active") else text("exit.leaving", "current" to state.actual), composer)
             for (region in state.allowedRegions) {
