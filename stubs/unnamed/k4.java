@@ -7,4 +7,8 @@ public final class k4 {
     public static final HorizontalAlignment s = new HorizontalAlignment();
     /** Alignment.CenterVertically. */
     public static final CenterVertically q = new CenterVertically();
+    /** Alignment.Center. */
+    public static final HorizontalAlignment k = new HorizontalAlignment();
+    /** Alignment.CenterEnd. */
+    public static final HorizontalAlignment l = new HorizontalAlignment();
 }

@@ -14,6 +14,11 @@ public final class w50 {
         row.onClick = onClick;
     }
 
+    /** Modifier.composed: the modifier that the block makes of this one. */
+    public static z41 o(z41 modifier, uj0 block) {
+        return (z41) block.i(modifier);
+    }
+
     /** drawWithContent: kept on the modifier (nothing is drawn). */
     public static z41 p(z41 modifier, uj0 draw) {
         return modifier.then("drawWithContent", draw);

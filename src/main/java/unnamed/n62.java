@@ -38,6 +38,11 @@ public final class n62 extends ShareControlsKt {
         row(title, subtitle, onClick, composer, changed);
     }
 
+    /** The busy indicator (a spinner): shown as an ellipsis. */
+    public static void b(z41 modifier, long color, rk0 composer, int changed, int defaults) {
+        composer.emit(ComposeNode.TEXT, modifier).text = "\u2026";
+    }
+
     /** A space between parts: an empty node. */
     public static void g(Modifier modifier, rk0 composer, int changed, int defaults) {
         composer.emit(ComposeNode.LAYOUT, modifier);
