@@ -8,6 +8,10 @@ public final class JsonHelper {
     }
 
     /** The localized text of key with its one argument name = value. */
+    public static String formatWithArg(String name, String value, String key, Language locale, int defaults) {
+        return formatWithArgument(name, value, key, locale, defaults);
+    }
+
     public static String formatWithArgument(String name, String value, String key, Language locale, int defaults) {
         return LocalizedStrings.formatLocalizedWithDefaults(key, java.util.Collections.singletonMap(name, value), locale, defaults);
     }

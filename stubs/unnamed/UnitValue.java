@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Stand-in for kotlin.Unit under another name the code uses (see Unit). */
-public final class UnitValue {
+/** Stand-in for kotlin.Unit under another name the code uses (see Unit, which is one). */
+public class UnitValue {
     public static final Unit INSTANCE = Unit.INSTANCE;
 
-    private UnitValue() {
+    UnitValue() {
     }
 }

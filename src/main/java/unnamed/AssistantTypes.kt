@@ -127,7 +127,17 @@ sealed class AttachmentState {
     object Uploading : AttachmentState()
     data class Error(@JvmField val code: String) : AttachmentState()
     data class Uploaded(@JvmField val json: JSONObject) : AttachmentState()
+
+    companion object {
+        /** The state after a failure, carrying its message in place of [state] (StatusAction kind 3); the rest is Kotlin's copy defaults. */
+        @JvmStatic
+        fun copy(state: AttachmentState, error: ErrorMessage, uploadId: String?, offset: Long, defaults: Int): AttachmentState =
+            Error(error.message)
+    }
 }
+
+/** An attachment's failure as the text the user reads. */
+class ErrorMessage(@JvmField val message: String)
 
 /** One attachment of the composer: its cache copy and its upload. */
 data class Attachment(
