@@ -13,7 +13,8 @@ enum class dx { OnSurface, Primary, OnSurfaceVariant }
 class na0
 class ne1
 class fq
-class dq
+/** A text field's orientation (k4.k, which R8 merged with Alignment.Center). */
+typealias dq = HorizontalAlignment
 class oe1(element: ne1, orientation: dq, anchor: ri1, weight: Float, spec: fq)
 
 /** ScrollState. */

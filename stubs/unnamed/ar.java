@@ -16,4 +16,9 @@ public final class ar {
     public static z41 s(Modifier modifier, Object clip) {
         throw new UnsupportedOperationException("library stand-in");
     }
+
+    /** CharsKt.isWhitespace. */
+    public static boolean L(char ch) {
+        return kotlin.text.CharsKt.isWhitespace(ch);
+    }
 }

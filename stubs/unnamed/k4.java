@@ -9,7 +9,10 @@ public final class k4 {
     public static final CenterVertically q = new CenterVertically();
     /** Alignment.CenterVertically for a row. */
     public static final CenterVertically p = q;
-    /** A text field's orientation and a saveable policy (library stand-ins). */
-    public static dq k;
+    /** A saveable policy (library stand-in). */
     public static Object U;
+    /** Alignment.Center. */
+    public static final HorizontalAlignment k = new HorizontalAlignment();
+    /** Alignment.CenterEnd. */
+    public static final HorizontalAlignment l = new HorizontalAlignment();
 }

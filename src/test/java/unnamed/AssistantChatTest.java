@@ -293,4 +293,104 @@ public class AssistantChatTest {
         view.dispose();
         kotlinx.coroutines.CoroutineScopeKt.cancel(main, null);
     }
+
+    private static List<android.view.View> shown(android.view.View root) {
+        List<android.view.View> shown = new java.util.ArrayList<>();
+        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>(List.of(root));
+        while (!views.isEmpty()) {
+            android.view.View next = views.pop();
+            if (next instanceof android.view.ViewGroup && !(next instanceof android.widget.TextView)) {
+                for (int i = 0; i < ((android.view.ViewGroup) next).getChildCount(); i++) {
+                    views.add(((android.view.ViewGroup) next).getChildAt(i));
+                }
+            } else {
+                shown.add(next);
+            }
+        }
+        return shown;
+    }
+
+    @Test
+    public void anEffortPickedForANewChatIsTheOneShownSelected() throws Exception {
+        AssistantModelStore store = new AssistantModelStore(manager, null, "main", false);
+        run((scope, c) -> store.loadProfile(c));
+        ModelChoice model = store.findSelectedModel();
+        assertNotNull(model);
+        kotlinx.coroutines.CoroutineScope main = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+        unnamed.CoroutineScope scope = main::getCoroutineContext;
+        LoginCallback done = () -> Unit.INSTANCE;
+        ComposeView view = new ComposeView(context);
+        view.setContent((composer, changed) -> {
+            for (Object effort : model.efforts) {
+                new HomeContent((String) effort, model, store, done, scope).invoke(AgentItem.SCOPE, composer, 0);
+            }
+            return Unit.INSTANCE;
+        });
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        String picked = null;
+        for (Object effort : model.efforts) {
+            if (!effort.equals(store.getEffectiveConfiguration().effort)) {
+                picked = (String) effort;
+            }
+        }
+        android.widget.Switch option = null;
+        for (android.view.View shown : shown(view)) {
+            if (shown instanceof android.widget.Switch && ((android.widget.Switch) shown).getText().toString().startsWith(
+                    LocalizedStrings.formatLocalizedWithDefaults("assistant.model.effort." + picked, null, null, 6))) {
+                option = (android.widget.Switch) shown;
+            }
+        }
+        assertNotNull(option);
+        assertFalse(option.isChecked());
+        option.performClick();
+        for (int i = 0; i < 20 && !picked.equals(store.getEffectiveConfiguration().effort); i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(picked, store.getEffectiveConfiguration().effort);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        int checked = 0;
+        for (android.view.View shown : shown(view)) {
+            if (shown instanceof android.widget.Switch && ((android.widget.Switch) shown).isChecked()) {
+                checked++;
+                assertTrue(((android.widget.Switch) shown).getText().toString().startsWith(
+                        LocalizedStrings.formatLocalizedWithDefaults("assistant.model.effort." + picked, null, null, 6)));
+            }
+        }
+        assertEquals(1, checked);
+        view.dispose();
+        kotlinx.coroutines.CoroutineScopeKt.cancel(main, null);
+    }
+
+    @Test
+    public void anOpenChatResendsItsPendingSubmitAndFollowsTheTranscriptUntilTheWorkerStopsAnswering() throws Exception {
+        AssistantSession session = newChat("hello");
+        untilAnswered(session.id);
+        org.json.JSONObject settingsRequest = manager.baseRequest().put("session_id", session.id);
+        Object settings = run((scope, c) -> manager.sendRequest("assistant_composer_settings", settingsRequest, c));
+        org.json.JSONObject request = manager.baseRequest().put("session_id", session.id).put("prompt", "and again")
+                .put("approval_mode", "on_request").put("expected_model_configuration",
+                        ((RpcSuccess) settings).body.getJSONObject("effective_model_configuration"));
+        Object prepared = run((scope, c) -> manager.sendRequest("assistant_submit_prepare", request, c));
+        Layout2.savePending(context, new org.json.JSONObject().put("submit:" + session.id, ((RpcSuccess) prepared).body));
+
+        MutableState<AssistantSession> open = new MutableState<>(session);
+        MutableState<Long> revision = new MutableState<>(null);
+        FailureCounter failures = new FailureCounter(0);
+        MutableState<List<ChatItem>> items = new MutableState<>(List.of());
+        MutableState<Boolean> loaded = new MutableState<>(false);
+        TaskStatusHapticsJob job = new TaskStatusHapticsJob(manager, new android.view.View(context), open, revision, failures,
+                new MutableState<>(true), new MutableState<>(false), items, new MutableState<>(null), loaded,
+                new MutableState<>(java.util.Set.of()));
+        run((scope, c) -> kotlinx.coroutines.TimeoutKt.withTimeoutOrNull(6000, (inner, c2) -> job.run(inner, c2), c));
+        assertFalse(AssistantRpc.INSTANCE.hasPendingSubmit(manager, session.id));
+        assertEquals(2, count(items.getValue(), "user_message"));
+        assertTrue(loaded.getValue());
+        assertNotNull(revision.getValue());
+        assertEquals(0, failures.count());
+
+        StandInAssistant.setAnswering(false);
+        run((scope, c) -> kotlinx.coroutines.TimeoutKt.withTimeoutOrNull(2500, (inner, c2) -> job.run(inner, c2), c));
+        assertTrue(failures.count() >= 2);
+    }
 }

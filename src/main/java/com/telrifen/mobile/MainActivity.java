@@ -148,12 +148,13 @@ public final class MainActivity extends Activity {
             case "routing": VpnScreens.RoutingScreen(close, c); break;
             case "exit": VpnScreens.InternetExitScreen(close, c); break;
             case "diagnostics": VpnScreens.DiagnosticsRoute(id, close, c); break;
+            case "activity": VpnScreens.ActivityRoute(close, c); break;
             case "account": AccountScreensKt.AccountScreen(id, close, signedOut, to("delete"), c, 0); break;
             case "devices": AccountScreensKt.AccountDeleteSection(id, close, signedOut, c, 0); break;
             case "delete": AccountScreensKt.DeleteAccountScreen(id, close, signedOut, c, 0); break;
             default:
                 ConnectionStatusKt.homeRoute(id, onConnect::invoke, onDisconnect::invoke, to("login"), to("exit"), to("devices"),
-                        to("routing"), to("diagnostics"), to("account"), none, true, c, changed, 0);
+                        to("routing"), to("diagnostics"), to("account"), to("activity"), true, c, changed, 0);
         }
         c.end(false);
     }

@@ -114,6 +114,26 @@ public class HomeRowsTest {
     }
 
     @Test
+    public void activityFromHomeListsTheConnectNetworkChangeAndDisconnectAndCopies() throws Exception {
+        connect();
+        ServiceHost.moveNetwork(app);
+        settle(0);
+        tap("Disconnect");
+        settle(300);
+        tap("Activity");
+        List<String> texts = texts();
+        assertTrue(texts.contains("Today"));
+        int connected = texts.indexOf("Connected");
+        int moved = texts.indexOf("Moved to another network");
+        int disconnected = texts.indexOf("Disconnected");
+        assertTrue(texts.toString(), 0 <= connected && connected < moved && moved < disconnected);
+        tap("Copy this history");
+        assertTrue(texts().contains("Copied"));
+        String copied = app.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(copied, copied.contains("NETWORK_CHANGED"));
+    }
+
+    @Test
     public void diagnosticsFromHomeShowsTheChecksRefreshesOnPullAndCopies() throws Exception {
         connect();
         tap("Diagnostics");
@@ -121,6 +141,7 @@ public class HomeRowsTest {
         List<String> texts = texts();
         assertTrue(texts.contains("Core version: 0.1.0-standin"));
         assertTrue(texts.contains("State: connected"));
+        assertTrue(texts.contains("Private DNS: Automatic or off"));
         assertTrue(texts.contains("Sending to: wlan0"));
         assertTrue(texts.contains("Network changes: 0"));
         ServiceHost.moveNetwork(app);
