@@ -4,7 +4,6 @@
 // them: their work throws if run.
 package unnamed
 
-import android.content.Context
 
 private fun library(): Nothing = throw UnsupportedOperationException("library stand-in")
 
@@ -121,9 +120,6 @@ class zd0(@JvmField val a: Int)
 class or0
 class bu0(callback: zj0)
 class oa1
-
-/** AndroidViewHolder. */
-abstract class md2(context: Context) : android.view.View(context)
 
 typealias bg = SpacedArrangement
 typealias dd = NodeSetter

@@ -37,8 +37,4 @@ public final class xf {
     public static void r(String message) {
         throw new IllegalStateException(message);
     }
-
-    public static void g(String message) {
-        throw new IllegalStateException(message);
-    }
 }
