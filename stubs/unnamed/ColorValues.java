@@ -7,7 +7,15 @@ public final class ColorValues {
     /** The icons' default tint. */
     public static final long DefaultTint = black;
 
+    /** A colour as a value (Color's box). */
+    public final long value;
+
+    public ColorValues(long value) {
+        this.value = value;
+    }
+
     private ColorValues() {
+        this(0L);
     }
 
     /** Color's hash seed, read before a colour is hashed. */

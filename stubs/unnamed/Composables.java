@@ -24,6 +24,17 @@ public final class Composables {
         ht.o(headline, modifier, null, supporting, leading, trailing, (rk0) composer, changed, defaults);
     }
 
+    /** Color's lerp: each ARGB channel from start toward end by fraction. */
+    public static long interpolateColor(long start, long end, float fraction) {
+        long color = 0L;
+        for (int shift = 0; shift < 32; shift += 8) {
+            long from = (start >> shift) & 0xFF;
+            long to = (end >> shift) & 0xFF;
+            color |= (Math.round(from + (to - from) * fraction) & 0xFF) << shift;
+        }
+        return color;
+    }
+
     /** rememberComposableLambda. */
     public static Function3 composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdas.remember(key, block, composer);
