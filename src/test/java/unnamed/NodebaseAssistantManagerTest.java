@@ -121,6 +121,9 @@ public class NodebaseAssistantManagerTest {
         assertEquals(ConnectionReady.INSTANCE, manager.getPhase());
         up(manager);
         assertTrue(manager.getPhase() instanceof ConnectionFailure);
+        // With the VPN going down the assistant is left idle, without asking the worker.
+        run((scope, c) -> manager.setMode(Direction.DOWN, c));
+        assertEquals(ConnectionIdle.INSTANCE, manager.getPhase());
     }
 
     @Test
