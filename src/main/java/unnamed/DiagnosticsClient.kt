@@ -12,7 +12,6 @@ import lanvatia.Lanvatia
 
 typealias DiagnosticsReport = SentStatus
 typealias DiagnosticsNote = NoteStatus
-typealias DiagnosticsException = LoginException
 typealias ConnectionStatus = VpnState
 typealias ConnectionSettings = PathReport?
 typealias SwitchResult = InternetExitState
@@ -29,13 +28,26 @@ object DiagnosticsClient {
         lastStart: String,
         engineErrors: String,
     ): SentStatus {
-        val result = NodebaseAccount.submitDiagnostics(context, identity, appVersion, checks, healthy, lastStart, engineErrors)
+        val result = try {
+            NodebaseAccount.submitDiagnostics(context, identity, appVersion, checks, healthy, lastStart, engineErrors)
+        } catch (e: LoginException) {
+            throw DiagnosticsException("diagnostics.report-failed", e)
+        }
         return SentStatus(result.reportId, result.expiresUnix * 1000L)
     }
 
     /** feedback_submit: the note, with the id of the report it goes with. */
     suspend fun submitNote(context: Context, identity: String, content: String, reportId: String): NoteStatus =
-        NoteStatus(NodebaseAccount.submitFeedback(context, identity, content, reportId).feedbackId)
+        try {
+            NoteStatus(NodebaseAccount.submitFeedback(context, identity, content, reportId).feedbackId)
+        } catch (e: LoginException) {
+            throw DiagnosticsException("diagnostics.note-failed", e)
+        }
+}
+
+/** A report or a note the account service refused, shown as the text of its key. */
+class DiagnosticsException(private val key: String, cause: LoginException) : Exception(cause.message, cause) {
+    fun displayMessage(): String = LocalizedStrings.formatLocalizedWithDefaults(key, null, null, 6)
 }
 
 /** The checks Diagnostics shows, as the text that is copied and sent. */

@@ -39,9 +39,9 @@ import org.robolectric.shadows.ShadowVpnService;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import unnamed.LocalizedStrings;
+import unnamed.DiagnosticsClient;
+import unnamed.DiagnosticsException;
 import unnamed.LoginException;
-import unnamed.NodebaseAccount;
 import unnamed.VpnManager;
 
 /** The home rows Routing, Internet Exit, Activity and Diagnostics, each opened from home on a signed-in device. */
@@ -184,10 +184,11 @@ public class HomeRowsTest {
         String identity = app.getSharedPreferences("nodebase.identity", 0).getString("identity", "");
         try {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, c) -> NodebaseAccount.INSTANCE.submitFeedback(app, identity, "a note", "R-999", c));
+                    (scope, c) -> DiagnosticsClient.INSTANCE.submitNote(app, identity, "a note", "R-999", c));
             throw new AssertionError("the note was taken");
         } catch (Exception e) {
-            assertEquals("account_call_failed", ((LoginException) e).getCode());
+            assertEquals("the note could not be sent", ((DiagnosticsException) e).displayMessage());
+            assertEquals("account_call_failed", ((LoginException) e.getCause()).getCode());
         }
     }
 
