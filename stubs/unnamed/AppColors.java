@@ -6,4 +6,7 @@ public class AppColors extends ColorScheme {
     /** The user's message bubble. */
     public final long bubble = 0xFFE8F5E9L;
     public final long chipBackground = 0xFFEEEEEEL;
+
+    /** The text on the user's message bubble. */
+    public final long onBubble = 0xFF1F1F1FL;
 }

@@ -31,4 +31,8 @@ public final class Assertions {
     public static void throwNoWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    public static void noWhenBranchMatched() {
+        throwNoWhenBranchMatched();
+    }
 }

@@ -7,4 +7,8 @@ public final class BoxModifiers extends ModifierMaterializer {
     public static void checkbox(boolean checked, StateCallback onCheckedChange, boolean enabled, Object colors, Composer composer, int changed) {
         composer.emit(ComposeNode.SWITCH, null).checked = checked;
     }
+
+    public static z41 materializeModifier(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
 }

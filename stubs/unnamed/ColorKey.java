@@ -15,5 +15,5 @@ public final class ColorKey {
 
     public static final CompositionKey LocalColors = colorKey;
     /** material3's LocalColorScheme, as the obfuscated code reads it (see ex). */
-    public static final sc0 key = ex.a;
+    public static final LocalKey key = new LocalKey(new cx(), 0);
 }

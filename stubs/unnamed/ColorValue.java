@@ -6,4 +6,9 @@ public final class ColorValue extends CompositionLocalMap implements LocalMap, C
 
     private ColorValue() {
     }
+
+    /** value.sp (R8 merged the TextUnit helper here; see TextUnitKt). */
+    public static long sp(int value) {
+        return TextUnitKt.getSp(value);
+    }
 }

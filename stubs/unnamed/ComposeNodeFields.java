@@ -5,7 +5,7 @@ public class ComposeNodeFields {
     public static final NodeConstructor constructor = new NodeFactory();
     public static final NodeFactory nodeFactory = (NodeFactory) constructor;
     /** A column policy makes a vertical node, a row policy a horizontal one. */
-    public static final SetterKey setMeasurePolicy = (node, policy) -> node.vertical = ((ComposeState) policy).vertical;
+    public static final SetterKey setMeasurePolicy = (node, policy) -> node.vertical = !(policy instanceof ComposeState) || ((ComposeState) policy).vertical;
     public static final SetterKey setCompositionLocalMap = (node, locals) -> { };
     public static final SetterKey setCompositeKeyHash = (node, hash) -> { };
     public static final SetterKey setModifier = (node, modifier) -> node.modifier = (Modifier) modifier;

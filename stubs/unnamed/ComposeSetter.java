@@ -17,4 +17,12 @@ public final class ComposeSetter extends NodeUpdater {
     /** Updater.set(keyHash, applyKeyHash): the key hash is not kept. */
     public static void update(Composer composer, NodeUpdater update) {
     }
+
+    public static void initNode(Composer composer, NodeCallback callback) {
+        apply(composer, callback);
+    }
+
+    public static MutableState mutableStateOf(Object value) {
+        return new MutableState(value);
+    }
 }

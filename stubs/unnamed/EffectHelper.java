@@ -12,4 +12,22 @@ public final class EffectHelper {
 
     /** The assistant consent's link label ("assistant.consent.more"): no body in the tree gives it. */
     public static Function3 linkContent;
+
+    /** clickable(enabled, onClick): the host runs onClick when the node is tapped, while enabled. */
+    public static z41 clickable(Modifier modifier, boolean enabled, Object interactionSource, Function0 onClick, int mask) {
+        return (mask & 1) != 0 || enabled ? modifier.then("onClick", onClick) : (z41) modifier.then("disabled", null);
+    }
+
+    /** A card's shape. */
+    public static final RoundedShape shape = new RoundedShape(16f);
+
+    /** LaunchedEffect(key, block). */
+    public static void effect(yj0 block, rk0 composer, Object key) {
+        xr0.i(block, composer, key);
+    }
+
+    /** LaunchedEffect(key, block), the block as a Function2. */
+    public static void launchedEffect(Function2 block, Composer composer, Object key) {
+        xr0.i(block instanceof yj0 ? (yj0) block : block::invoke, (rk0) composer, key);
+    }
 }

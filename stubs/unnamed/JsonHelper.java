@@ -80,4 +80,9 @@ public final class JsonHelper {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** The node's key hash set and its update block run (as NodeHelpers.updateKeyHash). */
+    public static void setWithInit(int hash, Composer composer, NodeSetter setKeyHash, Composer updater, NodeCallback init) {
+        NodeHelpers.updateKeyHash(hash, composer, setKeyHash, updater, init);
+    }
 }

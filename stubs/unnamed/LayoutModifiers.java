@@ -8,4 +8,9 @@ public final class LayoutModifiers {
     public static z41 onLayout(Modifier modifier, Function1 onPositioned) {
         return modifier.then("onGloballyPositioned", onPositioned);
     }
+
+    /** wrapContentWidth(). */
+    public static z41 wrapContent(Modifier modifier) {
+        return modifier.then("wrapContent", null);
+    }
 }

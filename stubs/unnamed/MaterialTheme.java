@@ -4,4 +4,6 @@ package unnamed;
 public class MaterialTheme extends TypographySet {
     public final TextStyle bodySmall = new TextStyle(12f);
     public final TextStyle labelText = new TextStyle(12f);
+
+    public final TextStyle valueText = new TextStyle(14f);
 }

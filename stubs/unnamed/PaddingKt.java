@@ -29,4 +29,8 @@ public class PaddingKt {
     public static z41 paddingHV(Modifier modifier, float horizontal, float vertical) {
         return paddingSymmetric(modifier, horizontal, vertical);
     }
+
+    public static z41 paddingValues(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingModifiers.paddingEdges(modifier, start, top, end, bottom, mask);
+    }
 }

@@ -45,4 +45,8 @@ public final class PaddingModifiers {
     public static z41 paddingSymmetricDefault(Modifier modifier, float horizontal, float vertical, int mask) {
         return paddingSymmetric(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
     }
+
+    public static z41 paddingHorizontalVertical(Modifier modifier, float horizontal, float vertical) {
+        return paddingSymmetric(modifier, horizontal, vertical);
+    }
 }

@@ -27,4 +27,14 @@ public final class PlaceholderPattern {
     public String format(CharSequence input, Function1 transform) {
         return regex.replace(input, (Function1<? super MatchResult, ? extends CharSequence>) transform);
     }
+
+    public boolean matches(CharSequence input) {
+        return regex.matches(input);
+    }
+
+    /** Regex.find(input): the first match, or null. */
+    public x21 find(CharSequence input) {
+        MatchResult match = regex.find(input, 0);
+        return match == null ? null : new x21(match);
+    }
 }

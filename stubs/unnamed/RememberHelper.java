@@ -23,4 +23,9 @@ public final class RememberHelper {
     public static ComposeState remember(SpacedArrangement arrangement, AssistantNodeGroup alignment, Composer composer, int changed) {
         return new RowPolicy();
     }
+
+    /** A column's measure policy (Arrangement.spacedBy and a horizontal alignment), as piece 5 types it. */
+    public static ModifierChain rememberAnimation(SpacedArrangement arrangement, Object alignment, Composer composer, int changed) {
+        return Modifier.Companion.then("column", arrangement);
+    }
 }

@@ -32,4 +32,12 @@ public final class SizeHelper {
 
     /** fillMaxSize(). */
     public static final FillModifier fillMaxSize = new FillModifier();
+
+    /** The empty modifier, as piece 6 starts its chains. */
+    public static final Modifier BASE = Modifier.Companion;
+
+    /** sizeIn(minWidth, maxWidth) with the defaults of mask (bit 0: no minimum). */
+    public static z41 sizeIn(Modifier modifier, float min, float max, int mask) {
+        return modifier.then("sizeIn", new float[] {(mask & 1) != 0 ? Float.NaN : min, (mask & 2) != 0 ? Float.NaN : max});
+    }
 }

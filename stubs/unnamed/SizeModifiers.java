@@ -8,4 +8,13 @@ public final class SizeModifiers {
     public static ModifierChain size(ModifierChain modifier, float size) {
         throw new UnsupportedOperationException("Compose stand-in");
     }
+
+    public static z41 fillMaxWidth(Modifier modifier, float fraction) {
+        return SizeHelper.fillMaxWidth(modifier, fraction);
+    }
+
+    /** widthIn(min, max) with the defaults of mask (bit 0: no minimum). */
+    public static z41 widthIn(Modifier modifier, float min, float max, int mask) {
+        return modifier.then("widthIn", new float[] {(mask & 1) != 0 ? Float.NaN : min, (mask & 2) != 0 ? Float.NaN : max});
+    }
 }

@@ -39,4 +39,16 @@ public final class Updater {
     public static long rangeOf(int start, int end) {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
+
+    public static void init(Composer composer, NodeCallback callback) {
+        NodeUpdater.init(composer, callback);
+    }
+
+    public static void apply(Composer composer, NodeCallback callback) {
+        NodeUpdater.apply(composer, callback);
+    }
+
+    public static MutableState mutableStateOf(Object value) {
+        return new MutableState(value);
+    }
 }

@@ -33,4 +33,9 @@ public final class a31 {
     /** The account screen's row headlines: "account.email" and "account.agreed" (ScreenLambda2 kinds 10 and 11). */
     public static final wy n = new wy(1192809452, new ScreenLambda2(10), false);
     public static final wy o = new wy(1265538787, new ScreenLambda2(11), false);
+
+    /** height(IntrinsicSize.Min). */
+    public static z41 w(Modifier modifier) {
+        return modifier.then("heightMin", null);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for androidx.compose.foundation.shape.RoundedCornerShape under the name the code uses: a value holder. */
-public final class dp1 {
+public class dp1 {
     public final float radius;
 
     public dp1(float radius) {

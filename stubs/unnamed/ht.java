@@ -26,4 +26,9 @@ public final class ht {
         }
         composer.end(true);
     }
+
+    /** ColorKt.Color(argb): colours are ARGB longs here. */
+    public static long f(long argb) {
+        return argb;
+    }
 }

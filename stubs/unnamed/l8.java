@@ -10,4 +10,9 @@ public final class l8 {
     public static z41 q(z41 modifier, float scale, float alpha, sv1 shape, int defaults) {
         throw new UnsupportedOperationException("library stand-in");
     }
+
+    /** graphicsLayer(block): the block is kept, nothing is drawn. */
+    public static z41 o(Modifier modifier, uj0 block) {
+        return modifier.then("graphicsLayer", block);
+    }
 }

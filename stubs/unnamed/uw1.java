@@ -17,4 +17,9 @@ public final class uw1 {
     public static z41 h(Modifier modifier, float size) {
         return modifier.then("size", size);
     }
+
+    /** width(size). */
+    public static z41 l(Modifier modifier, float size) {
+        return modifier.then("width", size);
+    }
 }

@@ -23,4 +23,9 @@ public final class w50 {
     public static z41 p(z41 modifier, uj0 draw) {
         return modifier.then("drawWithContent", draw);
     }
+
+    /** background(color, shape): the colour is kept, nothing is drawn. */
+    public static z41 k(Modifier modifier, long color, Object shape) {
+        return Backgrounds.background(modifier, color, shape);
+    }
 }

@@ -44,4 +44,9 @@ public final class ImeActionKind {
             LoginCallback onSelect, Composer composer, int changed) {
         effortOption(title, detail, selected, isDefault, enabled, tag, onSelect, composer, changed);
     }
+
+    /** background(color, shape): the colour is kept, nothing is drawn. */
+    public static z41 background(Modifier modifier, long color, Object shape) {
+        return Backgrounds.background(modifier, color, shape);
+    }
 }

@@ -9,6 +9,7 @@ public class ShareControlsKt {
     public static final CompositionLocal localColors = new CompositionLocal(new AgentActions());
     public static final CompositionLocal localAccentColors = localColors;
     public static final CompositionLocal localActions = localColors;
+    public static final CompositionLocal local = localColors;
     public static final CompositionLocal LocalAgentActions = localColors;
 
     /** A column holding content, drawn as a card at the top of a screen. */

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's TextUnit sp under another name the code uses (see TextUnitKt). */
+public final class TextUnits {
+    private TextUnits() {
+    }
+
+    public static long sp(int value) {
+        return TextUnitKt.getSp(value);
+    }
+}
