@@ -34,4 +34,8 @@ public class PaddingKt {
     public static z41 padding(Modifier modifier, ComposeScope scope) {
         return (z41) modifier;
     }
+
+    public static z41 paddingValues(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingModifiers.paddingEdges(modifier, start, top, end, bottom, mask);
+    }
 }
