@@ -61,7 +61,7 @@ public abstract class AssistantChatUtils {
      * @param manager owns the session catalog and the per-session transcript cache
      * @param session the thread to show; null starts a fresh chat
      */
-    public static final void ThreadContent(AssistantManager manager, AssistantSession session, jj0 onCreated, yj0 chromeInset, rk0 $composer, int $changed) {
+    public static final void ThreadContent(NodebaseAssistantManager manager, AssistantSession session, jj0 onCreated, yj0 chromeInset, rk0 $composer, int $changed) {
         $composer.Y(-674797201);
         // Each argument owns a 3-bit field in $dirty: manager 4 or 2, session 32 or 16, onCreated
         // 256 or 128, chromeInset 2048 or 1024, then the two f(null) tests and the d(0) test.
@@ -575,7 +575,7 @@ public abstract class AssistantChatUtils {
     * launches the sync job. It does nothing for blank text, while a send is in progress, in
     * read-only mode, while models are not Idle, or while the content context is busy.
     */
-   public static final void submitMessage(boolean readOnly, AssistantModelStore modelStore, ContentContext contentContext, AssistantManager manager, CoroutineScope coroutineScope, MutableState input, MutableState sending, MutableState sessionId, MutableState error, MutableState items, MutableState pendingUserEcho, MutableState needsRefresh, FailureCounter inFlight, MutableState headerBadges, MutableState runState, SessionCursor cursor) {
+   public static final void submitMessage(boolean readOnly, AssistantModelStore modelStore, ContentContext contentContext, NodebaseAssistantManager manager, CoroutineScope coroutineScope, MutableState input, MutableState sending, MutableState sessionId, MutableState error, MutableState items, MutableState pendingUserEcho, MutableState needsRefresh, FailureCounter inFlight, MutableState headerBadges, MutableState runState, SessionCursor cursor) {
       try {
          String text = StringOps.trim((String)input.getValue()).toString();
          if (text.length() != 0 && !(Boolean)sending.getValue() && !readOnly) {
@@ -624,7 +624,7 @@ public abstract class AssistantChatUtils {
                // Raised before the job is launched, so the count already includes this send while
                // it runs.
                inFlight.set(inFlight.get() + 1);
-               AttachmentList attachments = contentContext.attachments;
+               List attachments = contentContext.getAttachments();
                ArrayList attachmentJson = new ArrayList<>();
                ListIterator iterator = attachments.listIterator();
 
@@ -663,7 +663,7 @@ public abstract class AssistantChatUtils {
       }
    }
 
-   public static final void ConversationTitle(AssistantManager manager, AssistantSession selected, HeaderSlot header, MenuSlot menuContent, Composer composer, int $changed) {
+   public static final void ConversationTitle(NodebaseAssistantManager manager, AssistantSession selected, HeaderSlot header, MenuSlot menuContent, Composer composer, int $changed) {
       manager.getClass();
       header.getClass();
       menuContent.getClass();
@@ -697,7 +697,7 @@ public abstract class AssistantChatUtils {
          // empty string if no agent is default.
          if (selected == null) {
             // Fall back to the name of the default agent.
-            Iterator iterator = manager.agents().iterator();
+            Iterator iterator = manager.getAgents().iterator();
             Object element;
             do {
                if (!iterator.hasNext()) {
@@ -706,9 +706,9 @@ public abstract class AssistantChatUtils {
                }
 
                element = iterator.next();
-            } while(!((AgentProfile)element).isDefault);
+            } while(!((AgentEntry)element).isDefault);
 
-            AgentProfile agent = (AgentProfile)element;
+            AgentEntry agent = (AgentEntry)element;
             if (agent != null) {
                title = agent.name;
             }
@@ -2185,7 +2185,7 @@ public abstract class AssistantChatUtils {
                                     && !StringOps.isBlank((CharSequence) lines.get(index)); index++) {
                                 rows.add(splitPipeCells((String) lines.get(index)));
                             }
-                            blocks.add(new MarkdownTable(header, rows));
+                            blocks.add(new TableData(header, rows));
                             continue;
                         }
                     }
@@ -2364,7 +2364,7 @@ public abstract class AssistantChatUtils {
         }
     }
 
-    public static final void ContentBody(AssistantManager manager, rk0 composer, int i) {
+    public static final void ContentBody(NodebaseAssistantManager manager, rk0 composer, int i) {
         composer.Y(721199274);
         int i2 = (composer.h(manager) ? 4 : 2) | i;
         if (composer.O(i2 & 1, (i2 & 3) != 2)) {
@@ -2491,7 +2491,7 @@ public abstract class AssistantChatUtils {
         }
     }
 
-    public static final void ConsentGate(AssistantManager manager, AuthStatus authStatus, StateCallback onStateChange, LoginCallback primaryAction, LoginCallback secondaryAction, ComposableContent content, rk0 composer, int i) {
+    public static final void ConsentGate(NodebaseAssistantManager manager, AuthStatus authStatus, StateCallback onStateChange, LoginCallback primaryAction, LoginCallback secondaryAction, ComposableContent content, rk0 composer, int i) {
         composer.Y(1172959484);
         int changedInstance = composer.h(manager) ? 4 : 2;
         int i3 = i | changedInstance | (composer.d(authStatus.ordinal()) ? 32 : 16) | (composer.h(onStateChange) ? 256 : 128) | (composer.h(primaryAction) ? 2048 : 1024) | (composer.h(secondaryAction) ? 16384 : 8192);
@@ -2700,7 +2700,7 @@ public abstract class AssistantChatUtils {
         }
     }
 
-    public static final void ConnectionStatusSection(final AssistantManager manager, final boolean enabled, final String title, final Function0 onSignIn, final Function0 onRetry, final Function0 onSignOut, Composer composer, final int i) {
+    public static final void ConnectionStatusSection(final NodebaseAssistantManager manager, final boolean enabled, final String title, final Function0 onSignIn, final Function0 onRetry, final Function0 onSignOut, Composer composer, final int i) {
         String strFormatLocalizedWithDefaults;
         manager.getClass();
         onSignIn.getClass();
@@ -2781,7 +2781,7 @@ public abstract class AssistantChatUtils {
         }
     }
 
-    public static final void AuthStateContent(final AssistantManager manager, final AuthStatus status, final InteractionSource codexRequirements, final boolean enabled, final InteractionSource authState, final Function0 messageEdited, final String str, final Function0 onConnectCodex, final Function0 onSignOut, final ModifierSet modifier, Composer composer, final int i) {
+    public static final void AuthStateContent(final NodebaseAssistantManager manager, final AuthStatus status, final InteractionSource codexRequirements, final boolean enabled, final InteractionSource authState, final Function0 messageEdited, final String str, final Function0 onConnectCodex, final Function0 onSignOut, final ModifierSet modifier, Composer composer, final int i) {
         manager.getClass();
         status.getClass();
         codexRequirements.getClass();
@@ -2945,7 +2945,7 @@ public abstract class AssistantChatUtils {
      * Shows the account dialog while disconnected; otherwise shows the chat scaffold with a title,
      * reconnect and updating state, and the session list.
      */
-    public static final void AssistantThreadStatus(final AssistantManager manager, final boolean isConnected, final Function0 onAccounts, final Function0 onSettings, final StateCallback stateCallback, final Function0 onRetry, final Function0 onResetFailedSessions, final Function0 onOpenChat, Composer composer, final int i) {
+    public static final void AssistantThreadStatus(final NodebaseAssistantManager manager, final boolean isConnected, final Function0 onAccounts, final Function0 onSettings, final StateCallback stateCallback, final Function0 onRetry, final Function0 onResetFailedSessions, final Function0 onOpenChat, Composer composer, final int i) {
         int flags;
         composer.startRestartGroup(611574861);
         // Each parameter takes a 3-bit slot: 4 marks the value as changed, 2 as unchanged. Slot 0

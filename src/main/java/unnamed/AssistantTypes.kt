@@ -150,7 +150,19 @@ data class Attachment(
     @JvmField val uploadId: String = "",
     @JvmField val offset: Long = 0L,
     @JvmField val state: AttachmentState = AttachmentState.Pending,
-)
+) {
+    /** Where the service keeps the file once uploaded (its path and digest), else null. */
+    @JvmField
+    val source: AttachmentSource? = (state as? AttachmentState.Uploaded)?.let {
+        FileSource(it.json.optString("path"), it.json.optString("sha256"))
+    }
+}
+
+/** Where an attachment's bytes are. */
+sealed class AttachmentSource
+
+/** The uploaded file on the worker: its path and SHA-256 digest. */
+data class FileSource(@JvmField val path: String, @JvmField val sha256: String) : AttachmentSource()
 
 /** The pair's first value as the RPC layer names it: the outcome of a write. */
 val <A> FileMetadata<A, *>.outcome: A get() = english
