@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for androidx.compose.runtime.CompositionLocalMap under another name the code uses. */
-public final class ColorValue extends CompositionLocalMap implements LocalMap, CompositionLocals, Density {
+public final class ColorValue extends CompositionLocalMap implements LocalMap, CompositionLocals, Density, CompositionLocalValues {
     public static final ColorValue EMPTY = new ColorValue();
 
     private ColorValue() {

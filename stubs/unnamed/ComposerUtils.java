@@ -23,4 +23,11 @@ public final class ComposerUtils {
     public static Object failure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+
+    /** rememberUpdatedState(value).value. */
+    public static Object rememberTitle(Object value, Composer composer) {
+        composer.rememberedValue();
+        composer.updateRememberedValue(value);
+        return value;
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for the type of Composer.Empty under another name the code uses (see ComposeEmptyKey). */
-public class EmptyValue extends ri1 {
+public class EmptyValue extends ri1 implements Sentinel {
 }

@@ -13,4 +13,10 @@ public final class IconTokens {
     /** material-icons' Filled.Settings and Filled.Close. */
     public static final co0 Settings = new co0("Filled.Settings");
     public static final co0 Close = new co0("Filled.Close");
+
+    /** Icon(imageVector, description, modifier, tint): an icon node labelled by its description. */
+    public static void Icon(ParagraphStyleSpec icon, String description, Modifier modifier, long tint, Composer composer, int changed,
+            int defaults) {
+        composer.emit(ComposeNode.ICON, modifier).text = description;
+    }
 }

@@ -23,4 +23,13 @@ public final class Maps {
     public static Map plus(Map first, Map second) {
         return MapsKt.plus(first, second);
     }
+
+    /** mapOf(pairs), the pairs as LabeledValue. */
+    public static Map mapOf(LabeledValue... pairs) {
+        Map map = new java.util.LinkedHashMap();
+        for (LabeledValue pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
 }

@@ -21,4 +21,14 @@ public final class SpringAnimator {
     public static Object animate(Object first, Object second, long duration, Object third, Continuation2 continuation) {
         throw new UnsupportedOperationException("library stand-in");
     }
+
+    /** rememberSaveable(inputs, init): the value init gives on first composition, kept while the group stays. */
+    public static Object rememberState(Object[] inputs, Function0 init, Composer composer, int changed) {
+        Object value = composer.rememberedValue();
+        if (value == ComposeKeys.EMPTY) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
 }

@@ -16,4 +16,9 @@ public final class ar {
     public static boolean L(char ch) {
         return kotlin.text.CharsKt.isWhitespace(ch);
     }
+
+    /** clip(shape): the shape is kept, nothing is drawn. */
+    public static z41 s(Modifier modifier, dp1 shape) {
+        return modifier.then("clip", shape);
+    }
 }

@@ -17,4 +17,12 @@ public final class ma2 {
     public static void r(int kind, c action) {
         throw new UnsupportedOperationException("library stand-in");
     }
+
+    /** RectangleShape. */
+    public static final dp1 C = new dp1(0f);
+
+    /** VerticalDivider(modifier, thickness, color). */
+    public static void m(Modifier modifier, float thickness, long color, rk0 composer, int changed) {
+        h(modifier == null ? Modifier.Companion : modifier, thickness, color, composer, changed, 0);
+    }
 }

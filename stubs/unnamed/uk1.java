@@ -29,4 +29,7 @@ public final class uk1 {
     public static Object p(Object value, rk0 composer) {
         throw new UnsupportedOperationException("library stand-in");
     }
+
+    /** material-icons' cached Settings vector. */
+    public static co0 a;
 }

@@ -32,4 +32,9 @@ public final class xf {
     public static void p() {
         LayoutHelpers.unreachable();
     }
+
+    /** require's failure: IllegalArgumentException with the message. */
+    public static void t(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

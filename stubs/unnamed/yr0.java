@@ -48,4 +48,14 @@ public final class yr0 {
     public static z41 x(Modifier modifier, float start, float top, float end, float bottom) {
         return y(modifier, start, top, end, bottom, 0);
     }
+
+    /** tween(durationMillis): a value holder (nothing animates here). */
+    public static Object I(int durationMillis, int defaults, Object easing) {
+        return durationMillis;
+    }
+
+    /** infiniteRepeatable(animation): a value holder. */
+    public static Object q(Object animation, int defaults) {
+        return animation;
+    }
 }

@@ -61,7 +61,7 @@ public abstract class AssistantChatUtils {
      * @param manager owns the session catalog and the per-session transcript cache
      * @param session the thread to show; null starts a fresh chat
      */
-    public static final void ThreadContent(AssistantManager manager, AssistantSession session, jj0 onCreated, yj0 chromeInset, rk0 $composer, int $changed) {
+    public static final void ThreadContent(NodebaseAssistantManager manager, AssistantSession session, jj0 onCreated, yj0 chromeInset, rk0 $composer, int $changed) {
         $composer.Y(-674797201);
         // Each argument owns a 3-bit field in $dirty: manager 4 or 2, session 32 or 16, onCreated
         // 256 or 128, chromeInset 2048 or 1024, then the two f(null) tests and the d(0) test.
@@ -215,7 +215,7 @@ public abstract class AssistantChatUtils {
                 // The store captures the title once at creation. The title sync effect below
                 // pushes later changes to it.
                 storeSlot = new AssistantModelStore(manager, session != null ? session.id : null, (String) title.getValue(),
-                        session != null ? session.isGenerating : false);
+                        session != null ? session.archived : false);
                 $composer.g0(storeSlot);
             }
             AssistantModelStore transcriptStore = (AssistantModelStore) storeSlot;
@@ -235,7 +235,7 @@ public abstract class AssistantChatUtils {
                 // before the context is stored, so every reader of the slot sees it.
                 ContentContext created = new ContentContext(manager, Objects.requireNonNull(applicationContext), (String) title.getValue());
                 contextSlot = created;
-                created.scope = scope;
+                created.setScope((kotlinx.coroutines.CoroutineScope) scope);
                 $composer.g0(contextSlot);
             }
             ContentContext contentContext = (ContentContext) contextSlot;
@@ -324,8 +324,8 @@ public abstract class AssistantChatUtils {
             }
             xr0.i((yj0) startSlot, $composer, awaitingStartKey);
             // A degraded connection still counts as online.
-            boolean online = yr0.f(manager.connectionState(), ConnectedState.INSTANCE)
-                    || yr0.f(manager.connectionState(), DegradedState.INSTANCE);
+            boolean online = yr0.f(manager.getPhase(), ConnectionReady.INSTANCE)
+                    || yr0.f(manager.getPhase(), ConnectionLost.INSTANCE);
             Set inFlight = (Set) inFlightIds.getValue();
             boolean sendInvalid = $composer.h(scope) | (managerBits == 4 || $composer.h(manager));
             Object sendSlot = $composer.L();
@@ -575,19 +575,19 @@ public abstract class AssistantChatUtils {
     * launches the sync job. It does nothing for blank text, while a send is in progress, in
     * read-only mode, while models are not Idle, or while the content context is busy.
     */
-   public static final void submitMessage(boolean readOnly, AssistantModelStore modelStore, ContentContext contentContext, AssistantManager manager, CoroutineScope coroutineScope, MutableState input, MutableState sending, MutableState sessionId, MutableState error, MutableState items, MutableState pendingUserEcho, MutableState needsRefresh, FailureCounter inFlight, MutableState headerBadges, MutableState runState, SessionCursor cursor) {
+   public static final void submitMessage(boolean readOnly, AssistantModelStore modelStore, ContentContext contentContext, NodebaseAssistantManager manager, CoroutineScope coroutineScope, MutableState input, MutableState sending, MutableState sessionId, MutableState error, MutableState items, MutableState pendingUserEcho, MutableState needsRefresh, FailureCounter inFlight, MutableState headerBadges, MutableState runState, SessionCursor cursor) {
       try {
          String text = StringOps.trim((String)input.getValue()).toString();
          if (text.length() != 0 && !(Boolean)sending.getValue() && !readOnly) {
-            if ((LoadState)modelStore.loadState.getValue() != LoadState.Idle) {
+            if (modelStore.getSaveState() != SaveStatus.Idle) {
                return;
             }
 
-            if (!contentContext.isBusy()) {
+            if (!contentContext.hasPending()) {
                AssistantSession session = (AssistantSession)sessionId.getValue();
                // The pending-submit check runs only when a session is selected. With no session
                // the message is sent without it.
-               if (session != null && AssistantRpc.hasPendingSubmit(manager, session.id)) {
+               if (session != null && AssistantRpc.INSTANCE.hasPendingSubmit(manager, session.id)) {
                   List locales = LocalizedStrings.locales;
                   // The typed text stays in the input because the clear below has not run yet.
                   error.setValue(LocalizedStrings.translate("assistant.unanswered", null, null, 6));
@@ -663,7 +663,7 @@ public abstract class AssistantChatUtils {
       }
    }
 
-   public static final void ConversationTitle(AssistantManager manager, AssistantSession selected, HeaderSlot header, MenuSlot menuContent, Composer composer, int $changed) {
+   public static final void ConversationTitle(NodebaseAssistantManager manager, AssistantSession selected, HeaderSlot header, MenuSlot menuContent, Composer composer, int $changed) {
       manager.getClass();
       header.getClass();
       menuContent.getClass();
@@ -697,7 +697,7 @@ public abstract class AssistantChatUtils {
          // empty string if no agent is default.
          if (selected == null) {
             // Fall back to the name of the default agent.
-            Iterator iterator = manager.agents().iterator();
+            Iterator iterator = manager.getAgents().iterator();
             Object element;
             do {
                if (!iterator.hasNext()) {
@@ -706,9 +706,9 @@ public abstract class AssistantChatUtils {
                }
 
                element = iterator.next();
-            } while(!((AgentProfile)element).isDefault);
+            } while(!((AgentEntry)element).isDefault);
 
-            AgentProfile agent = (AgentProfile)element;
+            AgentEntry agent = (AgentEntry)element;
             if (agent != null) {
                title = agent.name;
             }
@@ -2185,7 +2185,7 @@ public abstract class AssistantChatUtils {
                                     && !StringOps.isBlank((CharSequence) lines.get(index)); index++) {
                                 rows.add(splitPipeCells((String) lines.get(index)));
                             }
-                            blocks.add(new MarkdownTable(header, rows));
+                            blocks.add(new TableData(header, rows));
                             continue;
                         }
                     }
@@ -2364,7 +2364,7 @@ public abstract class AssistantChatUtils {
         }
     }
 
-    public static final void ContentBody(AssistantManager manager, rk0 composer, int i) {
+    public static final void ContentBody(NodebaseAssistantManager manager, rk0 composer, int i) {
         composer.Y(721199274);
         int i2 = (composer.h(manager) ? 4 : 2) | i;
         if (composer.O(i2 & 1, (i2 & 3) != 2)) {
@@ -2491,7 +2491,7 @@ public abstract class AssistantChatUtils {
         }
     }
 
-    public static final void ConsentGate(AssistantManager manager, AuthStatus authStatus, StateCallback onStateChange, LoginCallback primaryAction, LoginCallback secondaryAction, ComposableContent content, rk0 composer, int i) {
+    public static final void ConsentGate(NodebaseAssistantManager manager, AuthStatus authStatus, StateCallback onStateChange, LoginCallback primaryAction, LoginCallback secondaryAction, ComposableContent content, rk0 composer, int i) {
         composer.Y(1172959484);
         int changedInstance = composer.h(manager) ? 4 : 2;
         int i3 = i | changedInstance | (composer.d(authStatus.ordinal()) ? 32 : 16) | (composer.h(onStateChange) ? 256 : 128) | (composer.h(primaryAction) ? 2048 : 1024) | (composer.h(secondaryAction) ? 16384 : 8192);
@@ -2515,11 +2515,11 @@ public abstract class AssistantChatUtils {
             if (rememberedValue2 == recomposeScope) {
                 // Seeded once from the first composition; later changes to isHasAssistant do not
                 // reset it here.
-                rememberedValue2 = ComposeSetter.mutableStateOf(!manager.isHasAssistant());
+                rememberedValue2 = ComposeSetter.mutableStateOf(!manager.getHasAssistant());
                 composer.g0(rememberedValue2);
             }
             l71 setupState = (l71) rememberedValue2;
-            Boolean hasAssistant = manager.isHasAssistant();
+            Boolean hasAssistant = manager.getHasAssistant();
             int managerChanged = (i3 & 14) != 4 && !composer.h(manager) ? 0 : 1;
             int callbackFlags = i3 & 896;
             int keysChanged = managerChanged | (callbackFlags == 256 ? 1 : 0);
@@ -2560,7 +2560,7 @@ public abstract class AssistantChatUtils {
                 composer.g0(rememberedValue6);
             }
             ScopedEffect scopedEffect = (ScopedEffect) rememberedValue6;
-            if (manager.isHasAssistant()) {
+            if (manager.getHasAssistant()) {
                 composer.X(-215839166);
                 Object rememberedValue7 = composer.L();
                 if (rememberedValue7 == recomposeScope) {
@@ -2700,7 +2700,7 @@ public abstract class AssistantChatUtils {
         }
     }
 
-    public static final void ConnectionStatusSection(final AssistantManager manager, final boolean enabled, final String title, final Function0 onSignIn, final Function0 onRetry, final Function0 onSignOut, Composer composer, final int i) {
+    public static final void ConnectionStatusSection(final NodebaseAssistantManager manager, final boolean enabled, final String title, final Function0 onSignIn, final Function0 onRetry, final Function0 onSignOut, Composer composer, final int i) {
         String strFormatLocalizedWithDefaults;
         manager.getClass();
         onSignIn.getClass();
@@ -2721,12 +2721,12 @@ public abstract class AssistantChatUtils {
                 composer.updateRememberedValue(objRememberedValue);
             }
             final MutableState mutableState = (MutableState) objRememberedValue;
-            AuthSettingsValue authSettingsValue = (AuthSettingsValue) manager.authState.getValue();
+            AuthSettingsValue authSettingsValue = manager.getAuthState();
             resolveStatus: {
                 // The sign-in status text wins; the connection phase is the fallback when it is missing.
                 if (authSettingsValue != null) {
                     String key;
-                    if (authSettingsValue.status.equals("authenticated")) {
+                    if (authSettingsValue.state.equals("authenticated")) {
                         List supportedLocales = LocalizedStrings.SUPPORTED_LOCALES;
                         key = "assistant.settings.codex-signed-in";
                     } else {
@@ -2781,7 +2781,7 @@ public abstract class AssistantChatUtils {
         }
     }
 
-    public static final void AuthStateContent(final AssistantManager manager, final AuthStatus status, final InteractionSource codexRequirements, final boolean enabled, final InteractionSource authState, final Function0 messageEdited, final String str, final Function0 onConnectCodex, final Function0 onSignOut, final ModifierSet modifier, Composer composer, final int i) {
+    public static final void AuthStateContent(final NodebaseAssistantManager manager, final AuthStatus status, final InteractionSource codexRequirements, final boolean enabled, final InteractionSource authState, final Function0 messageEdited, final String str, final Function0 onConnectCodex, final Function0 onSignOut, final ModifierSet modifier, Composer composer, final int i) {
         manager.getClass();
         status.getClass();
         codexRequirements.getClass();
@@ -2945,7 +2945,7 @@ public abstract class AssistantChatUtils {
      * Shows the account dialog while disconnected; otherwise shows the chat scaffold with a title,
      * reconnect and updating state, and the session list.
      */
-    public static final void AssistantThreadStatus(final AssistantManager manager, final boolean isConnected, final Function0 onAccounts, final Function0 onSettings, final StateCallback stateCallback, final Function0 onRetry, final Function0 onResetFailedSessions, final Function0 onOpenChat, Composer composer, final int i) {
+    public static final void AssistantThreadStatus(final NodebaseAssistantManager manager, final boolean isConnected, final Function0 onAccounts, final Function0 onSettings, final StateCallback stateCallback, final Function0 onRetry, final Function0 onResetFailedSessions, final Function0 onOpenChat, Composer composer, final int i) {
         int flags;
         composer.startRestartGroup(611574861);
         // Each parameter takes a 3-bit slot: 4 marks the value as changed, 2 as unchanged. Slot 0
@@ -3015,14 +3015,14 @@ public abstract class AssistantChatUtils {
             }
             // Back handling is enabled only while the reconnecting state holds true.
             BackHandlers.BackHandler(reconnectingExpanded, (Function0) handler, composer, 0);
-            ConnectionState connectionState = manager.getConnectionState();
+            ConnectionState connectionState = manager.getPhase();
             ConnectionIdle idle = ConnectionIdle.INSTANCE;
             boolean showConversationList;
             // The list shows for every state except idle and connected. Disconnected counts only
             // when sessions exist, so disconnected with an empty session list hides it.
             if (!UiUtils.areEqual(connectionState, idle)
-                    && !UiUtils.areEqual(connectionState, ConnectionConnected.INSTANCE)
-                    && (!UiUtils.areEqual(connectionState, ConnectionDisconnected.INSTANCE) || !manager.getSessions().isEmpty())) {
+                    && !UiUtils.areEqual(connectionState, ConnectionReady.INSTANCE)
+                    && (!UiUtils.areEqual(connectionState, ConnectionLost.INSTANCE) || !manager.getSessions().isEmpty())) {
                 showConversationList = true;
             } else {
                 showConversationList = false;
@@ -3031,8 +3031,8 @@ public abstract class AssistantChatUtils {
             // failure nor idle while sessions are not yet loaded; otherwise the title stays null.
             if ((Boolean) manager.reconnectingState.getValue()) {
                 threadTitle = Localization.formatLocalizedWithDefaults("assistant.thread.reconnecting", null, null, 6);
-            } else if (!(manager.getConnectionState() instanceof ConnectionFailure)
-                    && !UiUtils.areEqual(manager.getConnectionState(), idle)
+            } else if (!(manager.getPhase() instanceof ConnectionFailure)
+                    && !UiUtils.areEqual(manager.getPhase(), idle)
                     && !((Boolean) manager.sessionsLoadedState.getValue())) {
                 threadTitle = Localization.formatLocalizedWithDefaults("assistant.chats.updating", null, null, 6);
             }
