@@ -624,7 +624,7 @@ public abstract class AssistantChatUtils {
                // Raised before the job is launched, so the count already includes this send while
                // it runs.
                inFlight.set(inFlight.get() + 1);
-               AttachmentList attachments = contentContext.attachments;
+               List attachments = contentContext.getAttachments();
                ArrayList attachmentJson = new ArrayList<>();
                ListIterator iterator = attachments.listIterator();
 
