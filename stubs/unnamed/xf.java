@@ -37,4 +37,9 @@ public final class xf {
     public static void r(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** require's failure: IllegalArgumentException with the message. */
+    public static void t(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }
