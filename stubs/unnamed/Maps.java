@@ -10,6 +10,15 @@ public final class Maps {
     private Maps() {
     }
 
+    /** Kotlin's mapOf of the pairs that the code builds as LabeledValue. */
+    public static Map mapOf(LabeledValue... pairs) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap();
+        for (LabeledValue pair : pairs) {
+            map.put(pair.label, pair.value);
+        }
+        return map;
+    }
+
     /** Kotlin's mapOf(vararg pairs): a read-only map in the pairs' order. */
     public static Map mapOf(Pair... pairs) {
         return MapsKt.mapOf(pairs);
