@@ -1,12 +1,12 @@
 package unnamed;
 
-/** Stand-in for kotlin.Pair under another name the code uses: a text argument's name and value. */
+/** Stand-in for kotlin.Pair under another name the code uses (Maps.mapOf takes it too). */
 public final class LabeledValue {
-    public final String label;
-    public final Object value;
+    public final Object first;
+    public final Object second;
 
-    public LabeledValue(String label, Object value) {
-        this.label = label;
-        this.value = value;
+    public LabeledValue(Object first, Object second) {
+        this.first = first;
+        this.second = second;
     }
 }

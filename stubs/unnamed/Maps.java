@@ -10,15 +10,6 @@ public final class Maps {
     private Maps() {
     }
 
-    /** Kotlin's mapOf of the pairs that the code builds as LabeledValue. */
-    public static Map mapOf(LabeledValue... pairs) {
-        java.util.LinkedHashMap map = new java.util.LinkedHashMap();
-        for (LabeledValue pair : pairs) {
-            map.put(pair.label, pair.value);
-        }
-        return map;
-    }
-
     /** Kotlin's mapOf(vararg pairs): a read-only map in the pairs' order. */
     public static Map mapOf(Pair... pairs) {
         return MapsKt.mapOf(pairs);
@@ -31,5 +22,14 @@ public final class Maps {
     /** Kotlin's map plus map: the second map's entries win. */
     public static Map plus(Map first, Map second) {
         return MapsKt.plus(first, second);
+    }
+
+    /** mapOf(pairs), the pairs as LabeledValue. */
+    public static Map mapOf(LabeledValue... pairs) {
+        Map map = new java.util.LinkedHashMap();
+        for (LabeledValue pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
     }
 }

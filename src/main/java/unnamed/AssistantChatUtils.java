@@ -215,7 +215,7 @@ public abstract class AssistantChatUtils {
                 // The store captures the title once at creation. The title sync effect below
                 // pushes later changes to it.
                 storeSlot = new AssistantModelStore(manager, session != null ? session.id : null, (String) title.getValue(),
-                        session != null ? session.isGenerating : false);
+                        session != null ? session.archived : false);
                 $composer.g0(storeSlot);
             }
             AssistantModelStore transcriptStore = (AssistantModelStore) storeSlot;
@@ -235,7 +235,7 @@ public abstract class AssistantChatUtils {
                 // before the context is stored, so every reader of the slot sees it.
                 ContentContext created = new ContentContext(manager, Objects.requireNonNull(applicationContext), (String) title.getValue());
                 contextSlot = created;
-                created.scope = scope;
+                created.setScope((kotlinx.coroutines.CoroutineScope) scope);
                 $composer.g0(contextSlot);
             }
             ContentContext contentContext = (ContentContext) contextSlot;
@@ -324,8 +324,8 @@ public abstract class AssistantChatUtils {
             }
             xr0.i((yj0) startSlot, $composer, awaitingStartKey);
             // A degraded connection still counts as online.
-            boolean online = yr0.f(manager.connectionState(), ConnectedState.INSTANCE)
-                    || yr0.f(manager.connectionState(), DegradedState.INSTANCE);
+            boolean online = yr0.f(manager.getPhase(), ConnectionReady.INSTANCE)
+                    || yr0.f(manager.getPhase(), ConnectionLost.INSTANCE);
             Set inFlight = (Set) inFlightIds.getValue();
             boolean sendInvalid = $composer.h(scope) | (managerBits == 4 || $composer.h(manager));
             Object sendSlot = $composer.L();
@@ -579,15 +579,15 @@ public abstract class AssistantChatUtils {
       try {
          String text = StringOps.trim((String)input.getValue()).toString();
          if (text.length() != 0 && !(Boolean)sending.getValue() && !readOnly) {
-            if ((LoadState)modelStore.loadState.getValue() != LoadState.Idle) {
+            if (modelStore.getSaveState() != SaveStatus.Idle) {
                return;
             }
 
-            if (!contentContext.isBusy()) {
+            if (!contentContext.hasPending()) {
                AssistantSession session = (AssistantSession)sessionId.getValue();
                // The pending-submit check runs only when a session is selected. With no session
                // the message is sent without it.
-               if (session != null && AssistantRpc.hasPendingSubmit(manager, session.id)) {
+               if (session != null && AssistantRpc.INSTANCE.hasPendingSubmit(manager, session.id)) {
                   List locales = LocalizedStrings.locales;
                   // The typed text stays in the input because the clear below has not run yet.
                   error.setValue(LocalizedStrings.translate("assistant.unanswered", null, null, 6));
@@ -2515,11 +2515,11 @@ public abstract class AssistantChatUtils {
             if (rememberedValue2 == recomposeScope) {
                 // Seeded once from the first composition; later changes to isHasAssistant do not
                 // reset it here.
-                rememberedValue2 = ComposeSetter.mutableStateOf(!manager.isHasAssistant());
+                rememberedValue2 = ComposeSetter.mutableStateOf(!manager.getHasAssistant());
                 composer.g0(rememberedValue2);
             }
             l71 setupState = (l71) rememberedValue2;
-            Boolean hasAssistant = manager.isHasAssistant();
+            Boolean hasAssistant = manager.getHasAssistant();
             int managerChanged = (i3 & 14) != 4 && !composer.h(manager) ? 0 : 1;
             int callbackFlags = i3 & 896;
             int keysChanged = managerChanged | (callbackFlags == 256 ? 1 : 0);
@@ -2560,7 +2560,7 @@ public abstract class AssistantChatUtils {
                 composer.g0(rememberedValue6);
             }
             ScopedEffect scopedEffect = (ScopedEffect) rememberedValue6;
-            if (manager.isHasAssistant()) {
+            if (manager.getHasAssistant()) {
                 composer.X(-215839166);
                 Object rememberedValue7 = composer.L();
                 if (rememberedValue7 == recomposeScope) {
@@ -2721,12 +2721,12 @@ public abstract class AssistantChatUtils {
                 composer.updateRememberedValue(objRememberedValue);
             }
             final MutableState mutableState = (MutableState) objRememberedValue;
-            AuthSettingsValue authSettingsValue = (AuthSettingsValue) manager.authState.getValue();
+            AuthSettingsValue authSettingsValue = manager.getAuthState();
             resolveStatus: {
                 // The sign-in status text wins; the connection phase is the fallback when it is missing.
                 if (authSettingsValue != null) {
                     String key;
-                    if (authSettingsValue.status.equals("authenticated")) {
+                    if (authSettingsValue.state.equals("authenticated")) {
                         List supportedLocales = LocalizedStrings.SUPPORTED_LOCALES;
                         key = "assistant.settings.codex-signed-in";
                     } else {
@@ -3015,14 +3015,14 @@ public abstract class AssistantChatUtils {
             }
             // Back handling is enabled only while the reconnecting state holds true.
             BackHandlers.BackHandler(reconnectingExpanded, (Function0) handler, composer, 0);
-            ConnectionState connectionState = manager.getConnectionState();
+            ConnectionState connectionState = manager.getPhase();
             ConnectionIdle idle = ConnectionIdle.INSTANCE;
             boolean showConversationList;
             // The list shows for every state except idle and connected. Disconnected counts only
             // when sessions exist, so disconnected with an empty session list hides it.
             if (!UiUtils.areEqual(connectionState, idle)
-                    && !UiUtils.areEqual(connectionState, ConnectionConnected.INSTANCE)
-                    && (!UiUtils.areEqual(connectionState, ConnectionDisconnected.INSTANCE) || !manager.getSessions().isEmpty())) {
+                    && !UiUtils.areEqual(connectionState, ConnectionReady.INSTANCE)
+                    && (!UiUtils.areEqual(connectionState, ConnectionLost.INSTANCE) || !manager.getSessions().isEmpty())) {
                 showConversationList = true;
             } else {
                 showConversationList = false;
@@ -3031,8 +3031,8 @@ public abstract class AssistantChatUtils {
             // failure nor idle while sessions are not yet loaded; otherwise the title stays null.
             if ((Boolean) manager.reconnectingState.getValue()) {
                 threadTitle = Localization.formatLocalizedWithDefaults("assistant.thread.reconnecting", null, null, 6);
-            } else if (!(manager.getConnectionState() instanceof ConnectionFailure)
-                    && !UiUtils.areEqual(manager.getConnectionState(), idle)
+            } else if (!(manager.getPhase() instanceof ConnectionFailure)
+                    && !UiUtils.areEqual(manager.getPhase(), idle)
                     && !((Boolean) manager.sessionsLoadedState.getValue())) {
                 threadTitle = Localization.formatLocalizedWithDefaults("assistant.chats.updating", null, null, 6);
             }
