@@ -75,8 +75,7 @@ public class HomeRowsTest {
         tap("Routing");
         assertTrue(texts().contains("Smart \u2713"));
         tap("Global");
-        settle(300);
-        assertTrue(texts().contains("Global \u2713"));
+        until(texts -> texts.contains("Global \u2713"));
         assertEquals("global", app.getSharedPreferences("nodebase.routing", 0).getString("routing.tier", null));
         activity.onBackPressed();
         settle(0);
@@ -95,7 +94,7 @@ public class HomeRowsTest {
         }
         tap("Routing");
         tap("Global");
-        settle(300);
+        until(texts -> texts.stream().anyMatch(text -> text.startsWith("no underlay interface")));
         assertTrue(texts().contains("Smart \u2713"));
         assertEquals("smart", app.getSharedPreferences("nodebase.routing", 0).getString("routing.tier", null));
         assertTrue(texts().stream().anyMatch(text -> text.startsWith("no underlay interface")));
@@ -105,11 +104,9 @@ public class HomeRowsTest {
     public void internetExitFromHomeSwitchesRegion() throws Exception {
         connect();
         tap("Internet Exit");
-        settle(300);
-        assertTrue(texts().contains("Internet is leaving through auto."));
+        until(texts -> texts.contains("Internet is leaving through auto."));
         tap("jp");
-        settle(300);
-        assertTrue(texts().contains("Internet is leaving through jp."));
+        until(texts -> texts.contains("Internet is leaving through jp."));
         assertTrue(texts().contains("jp \u2713"));
     }
 
@@ -119,7 +116,7 @@ public class HomeRowsTest {
         ServiceHost.moveNetwork(app);
         settle(0);
         tap("Disconnect");
-        settle(300);
+        until(texts -> texts.contains("Connect"));
         tap("Activity");
         List<String> texts = texts();
         assertTrue(texts.contains("Today"));
@@ -137,7 +134,7 @@ public class HomeRowsTest {
     public void diagnosticsFromHomeShowsTheChecksRefreshesOnPullAndCopies() throws Exception {
         connect();
         tap("Diagnostics");
-        settle(300);
+        until(shown -> shown.contains("Sending to: wlan0"));
         List<String> texts = texts();
         assertTrue(texts.contains("Core version: 0.1.0-standin"));
         assertTrue(texts.contains("State: connected"));
@@ -146,8 +143,7 @@ public class HomeRowsTest {
         assertTrue(texts.contains("Network changes: 0"));
         ServiceHost.moveNetwork(app);
         pull(find(view -> true, "Sending to: wlan0"));
-        settle(300);
-        assertTrue(texts().contains("Sending to: rmnet_data0"));
+        until(shown -> shown.contains("Sending to: rmnet_data0"));
         assertTrue(texts().contains("Network changes: 1"));
         tap("Copy diagnostics");
         assertTrue(texts().contains("Copied"));
@@ -158,12 +154,11 @@ public class HomeRowsTest {
     @Test
     public void diagnosticsSendsAReportAndANote() throws Exception {
         tap("Diagnostics");
-        settle(300);
         type("the tunnel drops at night");
         tap("Send to Nodebase support");
         assertTrue(texts().contains("Send this report to Nodebase?"));
         tap("Send");
-        settle(500);
+        until(texts -> texts.stream().anyMatch(text -> text.startsWith("Sent. Quote ")));
         String sent = texts().stream().filter(text -> text.startsWith("Sent. Quote ")).findFirst().orElse(null);
         assertNotNull(sent);
         assertTrue(sent, sent.matches("Sent\\. Quote R-\\d+ \u00b7 note N-\\d+ \u2014 kept until .+"));
@@ -174,7 +169,6 @@ public class HomeRowsTest {
         // The service ended the session (signed_out): the device keeps its identity, not its session.
         app.getSharedPreferences("nodebase.account", 0).edit().remove("session").commit();
         tap("Diagnostics");
-        settle(300);
         assertTrue(texts().stream().anyMatch(text -> text.startsWith("Sending needs an account")));
         assertFalse(find(view -> true, "Send to Nodebase support").isEnabled());
     }
@@ -210,6 +204,14 @@ public class HomeRowsTest {
             host.deliver();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         } while (System.currentTimeMillis() < end);
+    }
+
+    /** Lets background work run until the screen passes the test, for 10 s at the most. */
+    private void until(Predicate<List<String>> test) throws Exception {
+        for (long end = System.currentTimeMillis() + 10_000; !test.test(texts()) && System.currentTimeMillis() < end; ) {
+            settle(20);
+        }
+        assertTrue(texts().toString(), test.test(texts()));
     }
 
     private void tap(String label) throws Exception {
