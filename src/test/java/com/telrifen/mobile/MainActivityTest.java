@@ -1,6 +1,7 @@
 package com.telrifen.mobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,10 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import java.time.Duration;
@@ -28,22 +31,30 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowVpnService;
 
+import lanvatia.StandInSignIn;
 import unnamed.LocalizedStrings;
+import unnamed.Updater;
 
-/** The home screen as MainActivity shows it: Connect through the system's consent, and Disconnect. */
+/**
+ * The app as MainActivity shows it and the launcher drives it, from a fresh device: sign-in,
+ * consent, home, account, devices and deletion, and Connect through the system's consent.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    private final android.app.Application app = RuntimeEnvironment.getApplication();
     private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private ServiceHost host;
 
     @Before
     public void setUp() throws Exception {
-        ServiceHost.signIn(RuntimeEnvironment.getApplication());
-        ServiceHost.addWifi(RuntimeEnvironment.getApplication());
-        host = new ServiceHost(RuntimeEnvironment.getApplication());
+        StandInSignIn.reset();
+        ServiceHost.addWifi(app);
+        ServiceHost.lockScreen(app);
+        host = new ServiceHost(app);
     }
 
     @After
@@ -56,9 +67,189 @@ public class MainActivityTest {
         activity = controller.get();
     }
 
+    /** Signs in through the login screen with the code the service mailed, and agrees on the consent screen. */
+    private void signIn(String email) throws Exception {
+        start();
+        requestCode(email);
+        type(code());
+        tap("Sign in");
+        waitFor(text("consent.title"));
+        tap(text("consent.agree"));
+        tap(text("common.continue"));
+        waitFor(email);
+    }
+
+    private void requestCode(String email) throws Exception {
+        type(email);
+        tap(text("login.continue"));
+        waitFor(text("login.send-new-code"));
+    }
+
+    @Test
+    public void signsInWithTheMailedCode() throws Exception {
+        start();
+        assertNotNull(button(text("login.continue")));
+        requestCode("ada@example.org");
+        type(code());
+        tap("Sign in");
+        waitFor(text("consent.title"));
+        assertEquals("ada@example.org", prefs("nodebase.standing").getString("account.email", null));
+        assertNotNull(Updater.normalize(prefs("nodebase.identity").getString("identity", null)));
+    }
+
+    @Test
+    public void aWrongCodeShowsWhyAndStaysOnTheCodeStep() throws Exception {
+        start();
+        requestCode("ada@example.org");
+        type("000000");
+        int shown = texts().size();
+        tap("Sign in");
+        waitUntil(() -> texts().size() > shown);
+        assertNull(prefs("nodebase.account").getString("session", null));
+        assertNotNull(button("Sign in"));
+    }
+
+    @Test
+    public void anUnknownEmailShowsTheRegistrationLink() throws Exception {
+        start();
+        requestCode("zed@example.org");
+        type(code());
+        tap("Sign in");
+        waitFor(text("login.open-registration"));
+    }
+
+    @Test
+    public void signsInWithAPasswordAndSwitchesToACode() throws Exception {
+        start();
+        type("ben@example.org");
+        tap(text("login.continue"));
+        waitFor(text("login.email-code-instead"));
+        tap(text("login.email-code-instead"));
+        waitFor(text("login.use-password"));
+        tap(text("login.use-password"));
+        waitFor(text("login.email-code-instead"));
+        type("correct horse");
+        tap("Sign in");
+        waitFor(text("consent.title"));
+    }
+
+    @Test
+    public void theRegistrationLinkOpensTheRegistrationPage() {
+        start();
+        tap(text("login.create-on-web"));
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(app.getString(R.string.register_url), opened.getDataString());
+    }
+
+    @Test
+    public void consentIsRecordedForTheAccount() throws Exception {
+        signIn("ada@example.org");
+        SharedPreferences consent = prefs("nodebase.consent");
+        assertEquals(2, consent.getInt("consent.version", 0));
+        assertEquals("ada@example.org", consent.getString("consent.account", null));
+        assertTrue(consent.getLong("consent.accepted_unix", 0) > 0);
+    }
+
+    @Test
+    public void withoutConsentConnectIsRefused() throws Exception {
+        start();
+        requestCode("ada@example.org");
+        type(code());
+        tap("Sign in");
+        waitFor(text("consent.not-now"));
+        tap(text("consent.not-now"));
+        tap("Connect");
+        answerConsent(Activity.RESULT_OK);
+        settle();
+        assertTrue(texts().contains(text("vpn.needs-consent")));
+        assertNotNull(button("Connect"));
+    }
+
+    @Test
+    public void homeShowsTheAccountAndAsksForASignInWhenTheSessionIsGone() throws Exception {
+        signIn("ada@example.org");
+        assertTrue(texts().contains("ada@example.org"));
+        prefs("nodebase.account").edit().remove("session").commit();
+        waitFor(text("common.sign-in"));
+        tap(text("common.sign-in"));
+        assertNotNull(button(text("login.continue")));
+    }
+
+    @Test
+    public void theAccountScreenSignsOut() throws Exception {
+        signIn("ada@example.org");
+        tap(text("home.account"));
+        tap(text("account.sign-out"));
+        tap(text("account.sign-out"));
+        waitFor(text("login.continue"));
+        assertNull(prefs("nodebase.identity").getString("identity", null));
+    }
+
+    @Test
+    public void devicesRemovesAnotherDeviceThenThisPhone() throws Exception {
+        signIn("cy@example.org");
+        tap(text("home.devices"));
+        waitFor("Cy's tablet");
+        tap("Cy's tablet");
+        tap(text("devices.remove"));
+        waitUntil(() -> !texts().contains("Cy's tablet"));
+        assertTrue(texts().contains("Cy's laptop"));
+        tap(text("devices.this-phone"));
+        tap(text("devices.sign-out-remove"));
+        tap(text("devices.sign-out-remove-confirm"));
+        waitFor(text("login.continue"));
+    }
+
+    @Test
+    public void deletesTheAccountOnceTheOwnerConfirms() throws Exception {
+        signIn("ada@example.org");
+        tap(text("home.account"));
+        tap(text("account.delete"));
+        type("DELETE");
+        tap(text("delete.confirm"));
+        answerConsent(Activity.RESULT_OK);
+        waitFor(text("delete.done-headline"));
+        tap(text("common.done"));
+        assertNotNull(button(text("login.continue")));
+        requestCode("ada@example.org");
+        type(code());
+        tap("Sign in");
+        waitFor(text("login.open-registration"));
+    }
+
+    @Test
+    public void aRefusedOwnerCheckDeletesNothing() throws Exception {
+        signIn("ada@example.org");
+        tap(text("home.account"));
+        tap(text("account.delete"));
+        type("DELETE");
+        tap(text("delete.confirm"));
+        answerConsent(Activity.RESULT_CANCELED);
+        waitFor(text("delete.not-deleted"));
+        assertNotNull(prefs("nodebase.account").getString("session", null));
+    }
+
+    @Test
+    public void aSignedOutAnswerSignsOutAndASignInConnectsAgain() throws Exception {
+        signIn("ada@example.org");
+        prefs("nodebase.account").edit().putString("session", Updater.sealPreference("{\"access_token\":\"revoked\"}")).commit();
+        tap(text("home.devices"));
+        waitFor(text("login.continue"));
+        assertTrue(prefs("nodebase.standing").getBoolean("account.session.ended", false));
+        requestCode("ada@example.org");
+        type(code());
+        tap("Sign in");
+        waitFor("Disconnected");
+        tap("Connect");
+        answerConsent(Activity.RESULT_OK);
+        settle();
+        assertTrue(texts().contains("Connected"));
+    }
+
     @Test
     public void connectsAfterConsentShowsTheRatesAndDisconnects() throws Exception {
-        start();
+        signIn("ada@example.org");
         assertTrue(texts().contains("Disconnected"));
         tap("Connect");
         answerConsent(Activity.RESULT_OK);
@@ -85,32 +276,51 @@ public class MainActivityTest {
     }
 
     @Test
-    public void refusedConsentLeavesHomeDisconnectedAndSaysSo() {
-        start();
+    public void refusedConsentLeavesHomeDisconnectedAndSaysSo() throws Exception {
+        signIn("ada@example.org");
         tap("Connect");
         answerConsent(Activity.RESULT_CANCELED);
         List<String> texts = texts();
         assertTrue(texts.contains("Disconnected"));
-        assertTrue(texts.contains(LocalizedStrings.formatLocalizedWithDefaults("vpn.not-approved", null, null, 6)));
+        assertTrue(texts.contains(text("vpn.not-approved")));
         assertNotNull(button("Connect"));
     }
 
     @Test
     public void storedStandingWithoutWorkerOffersTheWorkerHelp() throws Exception {
-        ServiceHost.signIn(RuntimeEnvironment.getApplication(), "dee@example.org");
-        RuntimeEnvironment.getApplication().getSharedPreferences("nodebase.last-standing", Context.MODE_PRIVATE).edit()
-                .putBoolean("has_worker", false).putInt("workers", 0).commit();
+        prefs("nodebase.last-standing").edit().putBoolean("has_worker", false).putInt("workers", 0).commit();
         start();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(texts().contains("No Worker yet"));
+        requestCode("dee@example.org");
+        type(code());
+        tap("Sign in");
+        waitFor(text("consent.title"));
+        tap(text("consent.agree"));
+        tap(text("common.continue"));
+        waitFor("No Worker yet");
         assertNotNull(button("How to add a Worker"));
         assertNull(button("Connect"));
     }
 
+    private static String text(String key) {
+        return LocalizedStrings.formatLocalizedWithDefaults(key, null, null, 6);
+    }
+
+    private SharedPreferences prefs(String name) {
+        return app.getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+
+    /** The code in the stand-in sign-in service's last mail. */
+    private static String code() {
+        List<ShadowLog.LogItem> mail = ShadowLog.getLogsForTag("StandInSignIn");
+        String last = mail.get(mail.size() - 1).msg;
+        return last.substring(last.lastIndexOf(' ') + 1);
+    }
+
+    /** Answers the request the activity raised: the system's VPN consent or the owner check. */
     private void answerConsent(int result) {
         ShadowActivity shadow = shadowOf(activity);
         ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
-        assertNotNull("Connect raises the consent request", request);
+        assertNotNull("a request waits for an answer", request);
         if (result == Activity.RESULT_OK) {
             ShadowVpnService.setPrepareResult(null);
         }
@@ -124,10 +334,49 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private void waitFor(String text) throws Exception {
+        for (int i = 0; i < 100 && !texts().contains(text); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(text, texts().contains(text));
+    }
+
+    private void waitUntil(java.util.function.BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private void type(String text) {
+        for (View view : views(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            if (view instanceof EditText) {
+                ((EditText) view).setText(text);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no field");
+    }
+
+    /** Clicks the last clickable view showing label (a dialog's button before the screen's), as the launcher does. */
     private void tap(String label) {
-        Button button = button(label);
-        assertNotNull(label, button);
-        assertTrue(button.performClick());
+        View target = null;
+        for (View view : views(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            if (view instanceof TextView && ((TextView) view).getText().toString().equals(label)) {
+                for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                    if (v.hasOnClickListeners()) {
+                        target = v;
+                        break;
+                    }
+                }
+            }
+        }
+        assertNotNull(label, target);
+        assertTrue(label + " is enabled", target.isEnabled());
+        target.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
