@@ -1009,7 +1009,7 @@ public abstract class AssistantChatUtils {
                      composer.endGroup(false);
                   } else {
                      composer.startReplaceGroup(-432996089);
-                     userInputSummary(userInput, composer, 8);
+                     QuestionCard(userInput, (rk0) composer, 8);
                      composer.endGroup(false);
                   }
                   composer.endGroup(false);
@@ -1133,7 +1133,7 @@ public abstract class AssistantChatUtils {
                      textColor = ((AppColors) composer.consume(colorsLocal)).primaryText;
                      composer.endGroup(false);
                   }
-                  markdownText(text, inProgress, textColor, composer, 0);
+                  ProcessStreamingMarkdown(text, inProgress, textColor, composer, 0);
                   // Closes the clickable inner box. The dropdown below is placed in the outer box
                   // so it anchors to the message.
                   composer.endGroup(true);
@@ -1210,7 +1210,7 @@ public abstract class AssistantChatUtils {
                composer.startReplaceGroup(519325181);
                // tool_call and tool_output share this group key and renderer, so switching between
                // those two types keeps the same group.
-               toolEntry(item, composer, 8 | dirty & 0xe);
+               ToolCallItem(item, composer, 8 | dirty & 0xe);
                composer.endGroup(false);
                break;
             case -416479067:
@@ -1220,7 +1220,7 @@ public abstract class AssistantChatUtils {
                   break;
                }
                composer.startReplaceGroup(519325181);
-               toolEntry(item, composer, 8 | dirty & 0xe);
+               ToolCallItem(item, composer, 8 | dirty & 0xe);
                composer.endGroup(false);
                break;
             case -21745384:
@@ -1298,7 +1298,7 @@ public abstract class AssistantChatUtils {
                      RuntimeHelpers.update(UiNodeOps.setKeyHash, composer, boxedKeyHash);
                      RuntimeHelpers.applyKeyHash(composer, UiNodeOps.applyKeyHash);
                      RuntimeHelpers.update(UiNodeOps.setModifier, composer, materialized);
-                     runStatus(run, composer, 0);
+                     RunStatusLine((MessageExtras) run, (rk0) composer, 0);
                      // Run controls appear only for an active run the user can respond to.
                      // Otherwise an empty group keeps the structure balanced.
                      if (run.active && canRespond) {
@@ -1328,7 +1328,7 @@ public abstract class AssistantChatUtils {
                      composer.startReplaceGroup(-1080461863);
                   } else {
                      composer.startReplaceGroup(-1080461862);
-                     taskListView(taskList, composer, 8);
+                     PlanCard((TaskListState) taskList, (rk0) composer, 8);
                   }
                   composer.endGroup(false);
                   composer.endGroup(false);
@@ -1362,7 +1362,7 @@ public abstract class AssistantChatUtils {
                   RuntimeHelpers.update(UiNodeOps.setKeyHash, composer, boxedKeyHash);
                   RuntimeHelpers.applyKeyHash(composer, UiNodeOps.applyKeyHash);
                   RuntimeHelpers.update(UiNodeOps.setModifier, composer, materialized);
-                  approvalCard(approval, composer, 0);
+                  ApprovalStatusRow(approval, (rk0) composer, 0);
                   // Controls appear only for a pending approval when responding is allowed. The
                   // card itself is always shown.
                   if (approval.status.equals("pending") && canRespond) {
@@ -1389,7 +1389,7 @@ public abstract class AssistantChatUtils {
                   composer.startReplaceGroup(-1080148391);
                } else {
                   composer.startReplaceGroup(-1080148390);
-                  approvalCard(approval, composer, 0);
+                  ApprovalStatusRow(approval, (rk0) composer, 0);
                }
                composer.endGroup(false);
                composer.endGroup(false);
@@ -1401,7 +1401,7 @@ public abstract class AssistantChatUtils {
                   break;
                }
                composer.startReplaceGroup(519333891);
-               fileChangeEntry(item, composer, 8 | dirty & 0xe);
+               ItemCountList(item, composer, 8 | dirty & 0xe);
                composer.endGroup(false);
                break;
             case 1925407318:
@@ -1428,7 +1428,7 @@ public abstract class AssistantChatUtils {
                      composer.endGroup(false);
                   } else {
                      composer.startReplaceGroup(553278088);
-                     userInputSummary(userInput, composer, 8);
+                     QuestionCard(userInput, (rk0) composer, 8);
                      composer.endGroup(false);
                   }
                   composer.endGroup(false);
@@ -3057,7 +3057,7 @@ public abstract class AssistantChatUtils {
      * A row with a 32dp rounded icon box on the left and a column of key over muted value on the
      * right.
      */
-    public static final void DetailRow(ParagraphStyleSpec okIcon, String key, String value, Composer composer, int i) {
+    public static final void consentPoint(ParagraphStyleSpec okIcon, String key, String value, Composer composer, int i) {
         composer.startRestartGroup(-86537998);
         int flag = i | (composer.changed(okIcon) ? 4 : 2)
                 | (composer.changed(key) ? 32 : 16)
@@ -3787,7 +3787,7 @@ public abstract class AssistantChatUtils {
      * The label's slot is mask 14 (changed 4, same 2). The modifier is never compared here, so its
      * slot bits (mask 48) come only from the caller.
      */
-    public static final void ProgressLabel(String label, z41 modifier, rk0 composer, int changed) {
+    public static final void renderSectionTitle(String label, z41 modifier, rk0 composer, int changed) {
         composer.Y(652030549);
         int dirty = changed | (composer.f(label) ? 4 : 2);
         // 18 is 2+16. The body is skipped only when the label is unchanged and the caller set the
@@ -3838,7 +3838,7 @@ public abstract class AssistantChatUtils {
         }
     }
 
-    public static final void ActivityEffect(int changed, rk0 composer) {
+    public static final void registerBackHandler(int changed, rk0 composer) {
         Activity activity;
         composer.Y(-1464382734);
         // The run condition is changed != 0, so skipping is only possible when the caller passes
