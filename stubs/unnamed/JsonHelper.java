@@ -81,6 +81,11 @@ public final class JsonHelper {
         return first + second + third;
     }
 
+    /** The string of key with the placeholder name filled in (StringUtils.formatWith). */
+    public static String formatLabel(String name, String value, String key, Language locale, int mask) {
+        return StringUtils.formatWith(name, value, key, locale, mask);
+    }
+
     /** The node's key hash set and its update block run (as NodeHelpers.updateKeyHash). */
     public static void setWithInit(int hash, Composer composer, NodeSetter setKeyHash, Composer updater, NodeCallback init) {
         NodeHelpers.updateKeyHash(hash, composer, setKeyHash, updater, init);

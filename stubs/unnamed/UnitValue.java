@@ -1,9 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin.Unit under another name the code uses (see Unit, which is one). */
-public class UnitValue {
-    public static final Unit INSTANCE = Unit.INSTANCE;
-
-    UnitValue() {
-    }
+/** Stand-in for kotlin.Unit under another name the code uses (see Unit, which is one; an interface, as nb2). */
+public interface UnitValue {
+    Unit INSTANCE = Unit.INSTANCE;
 }
