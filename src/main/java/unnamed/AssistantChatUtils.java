@@ -1025,7 +1025,7 @@ public abstract class AssistantChatUtils {
                   }
                   composer.startReplaceGroup(519319332);
                   List languages = Translations.languages;
-                  collapsibleSection(Translations.translate("assistant.thread.thinking", null, null, 6), ComposableLambdas.remember(-1162364011, new ThreadItemContent(item, mutedColor, 3), composer),
+                  ExpandableChevronRow(Translations.translate("assistant.thread.thinking", null, null, 6), ComposableLambdas.remember(-1162364011, new ThreadItemContent(item, mutedColor, 3), composer),
                           composer, 48);
                   composer.endGroup(false);
                   break;
@@ -1260,7 +1260,7 @@ public abstract class AssistantChatUtils {
                      }
                      summaryParts.add(part);
                   }
-                  collapsibleSection(summaryParts.isEmpty() ? Translations.translate("assistant.tools.activity", null, null, 6)
+                  ExpandableChevronRow(summaryParts.isEmpty() ? Translations.translate("assistant.tools.activity", null, null, 6)
                           : CollectionHelpers.joinToString(summaryParts, " \u00b7 ", null, null, null, 62), ComposableLambdas.remember(-1043922537, new ItemContent(item, actions), composer),
                           composer, 48);
                   composer.endGroup(false);

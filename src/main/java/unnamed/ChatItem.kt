@@ -31,6 +31,8 @@ class ChatItem(
     @JvmField val extra: ChatItemExtra?,
     @JvmField val log: String,
     @JvmField val response: String,
+    /** A tool group's steps (ToolStepGrouper); empty for any other row. */
+    @JvmField val steps: List<ChatItem> = emptyList(),
 ) {
     @JvmField val kindToken: String = type
     @JvmField val finished: Boolean = !inProgress
@@ -149,4 +151,40 @@ fun parseTranscriptRow(row: JSONObject): ChatItem? {
         log = row.optString("log"),
         response = row.optString("response"),
     )
+}
+
+/** Groups the tool steps of a transcript: each run of two or more tool rows becomes one "tool_group" row. */
+object ToolStepGrouper {
+    @JvmField
+    val toolTypes: Set<String> = setOf("tool_call", "tool_output", "file_change")
+
+    @JvmStatic
+    fun group(items: List<*>): List<ChatItem> {
+        val grouped = ArrayList<ChatItem>()
+        val run = ArrayList<ChatItem>()
+        fun flush() {
+            if (run.size == 1) grouped.add(run[0])
+            if (run.size > 1) {
+                val first = run[0]
+                grouped.add(
+                    ChatItem(
+                        "group-" + first.id, "tool_group", "", "", run.any { it.inProgress || it.running }, emptyList(),
+                        first.runId, null, null, null, null, "", "", run.any { it.running }, null,
+                        run.count { it.type == "tool_call" }, run.filter { it.type == "file_change" }.sumOf { it.changeCount },
+                        null, "", "", ArrayList(run),
+                    )
+                )
+            }
+            run.clear()
+        }
+        for (item in items) {
+            item as ChatItem
+            if (item.type in toolTypes) run.add(item) else {
+                flush()
+                grouped.add(item)
+            }
+        }
+        flush()
+        return grouped
+    }
 }

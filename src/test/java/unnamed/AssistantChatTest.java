@@ -194,7 +194,20 @@ public class AssistantChatTest {
         AssistantSession accepted = newChat("run `pwd`");
         ChatItem second = untilRow(accepted.id, "pending_approval");
         assertEquals(Done.INSTANCE, run((scope, c) -> AssistantRpc.INSTANCE.decideApproval(manager, second.approval.id, "accept", c)));
-        assertEquals(1, count(untilAnswered(accepted.id), "tool_output"));
+        List<ChatItem> acceptedRows = untilAnswered(accepted.id);
+        assertEquals(1, count(acceptedRows, "tool_output"));
+        // The command and its output are drawn as one group of steps.
+        List<ChatItem> grouped = ToolStepGrouper.group(acceptedRows);
+        assertEquals(0, count(grouped, "tool_output"));
+        ChatItem group = null;
+        for (ChatItem row : grouped) {
+            if (row.type.equals("tool_group")) {
+                group = row;
+            }
+        }
+        assertNotNull(group);
+        assertEquals(1, group.commandCount);
+        assertEquals(List.of("tool_call", "tool_output"), List.of(group.steps.get(0).type, group.steps.get(1).type));
     }
 
     @Test
