@@ -12,7 +12,11 @@ public final class Clickables {
     }
 
     public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
-            yj0 content, Composer composer, int changed, int defaults) {
-        IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+            Object content, Composer composer, int changed, int defaults) {
+        IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource,
+                (composerArg, changedArg) -> {
+                    ComposableLambdas.content(content, null, (Composer) composerArg);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, changed, defaults);
     }
 }

@@ -6,4 +6,13 @@ public class ComposableLambdas {
     public static Function3 remember(int key, Object block, Composer composer) {
         return (Function3) block;
     }
+
+    /** Composes a content slot: a two-argument lambda with (composer, 0), a three-argument one with (scope, composer, 0). */
+    public static void content(Object slot, Object scope, Composer composer) {
+        if (slot instanceof kotlin.jvm.functions.Function2) {
+            ((kotlin.jvm.functions.Function2) slot).invoke(composer, 0);
+        } else if (slot != null) {
+            ((kotlin.jvm.functions.Function3) slot).invoke(scope, composer, 0);
+        }
+    }
 }

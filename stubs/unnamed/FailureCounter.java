@@ -16,4 +16,12 @@ public class FailureCounter extends MutableState<Integer> {
     public void reset(int value) {
         setValue(value);
     }
+
+    public int get() {
+        return count();
+    }
+
+    public void set(int value) {
+        reset(value);
+    }
 }

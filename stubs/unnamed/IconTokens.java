@@ -19,4 +19,9 @@ public final class IconTokens {
             int defaults) {
         composer.emit(ComposeNode.ICON, modifier).text = description;
     }
+
+    /* The connection panel's top bar and its sign-in dialog's icon and title: no body in the tree gives them. */
+    public static final wy TOP_BAR = null;
+    public static final wy FILLED_ICON = null;
+    public static final wy OUTLINED_ICON = null;
 }

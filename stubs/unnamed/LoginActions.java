@@ -4,4 +4,8 @@ package unnamed;
 public class LoginActions {
     public void hide() {
     }
+
+    /** LocalSoftwareKeyboardController and LocalFocusManager: the host has a keyboard controller and no focus to clear. */
+    public static final CompositionLocal inputLocal = new CompositionLocal(new InputHandle());
+    public static final CompositionLocal focusLocal = new CompositionLocal(null);
 }

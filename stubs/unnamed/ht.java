@@ -11,8 +11,9 @@ public final class ht {
     }
 
     /** rememberComposableLambda: the lambda itself, of two arguments (a slot's content) or three. */
-    public static Object V(int key, Object block, rk0 composer) {
-        return block;
+    @SuppressWarnings("unchecked")
+    public static <T> T V(int key, Object block, rk0 composer) {
+        return (T) block;
     }
 
     /** ListItem: its overline, headline, supporting, leading and trailing content, those given, in one column. */

@@ -11,4 +11,8 @@ public final class k4 {
     public static final HorizontalAlignment k = new HorizontalAlignment();
     /** Alignment.CenterEnd. */
     public static final HorizontalAlignment l = new HorizontalAlignment();
+
+    /** Alignment.TopStart and Alignment.Top. */
+    public static final HorizontalAlignment g = new HorizontalAlignment();
+    public static final VerticalAlignment p = new VerticalAlignment();
 }

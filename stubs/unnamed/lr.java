@@ -10,4 +10,10 @@ public final class lr {
     public static h31 c(HorizontalAlignment alignment, boolean propagateMinConstraints) {
         return BOX;
     }
+
+    /** Box(modifier): an empty layout node. */
+    public static void a(Modifier modifier, rk0 composer, int changed) {
+        composer.startNode(ComposeNode.LAYOUT, modifier);
+        composer.end(true);
+    }
 }

@@ -2501,7 +2501,7 @@ public abstract class AssistantChatUtils {
         if (composer.O(i3 & 1, (i3 & 74899) != 74898)) {
             Context context = (Context) composer.j(ConfigurationKeys.localContext);
             VpnState vpnState = (VpnState) BoxModifiers.collectState(VpnManager.state, composer).getValue();
-            TrendDirection direction = trendArrow(vpnState);
+            Direction direction = trendArrow(vpnState);
             // True only while the lifecycle is at least RESUMED.
             boolean isAtLeast = ((LifecycleState) TextButtonComposable.collectLifecycleState(((ly0) composer.j(LifecycleKey.owner)).g(), composer).getValue()).compareTo(LifecycleState.RESUMED) >= 0;
             Object rememberedValue = composer.L();

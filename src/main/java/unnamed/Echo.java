@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.HashSet;
 
-public final class Echo {
+public final class Echo implements ThreadError {
 
     public final String text;
 
