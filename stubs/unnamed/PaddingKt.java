@@ -30,6 +30,11 @@ public class PaddingKt {
         return paddingSymmetric(modifier, horizontal, vertical);
     }
 
+    /** The scope's padding: none here. */
+    public static z41 padding(Modifier modifier, ComposeScope scope) {
+        return (z41) modifier;
+    }
+
     public static z41 paddingValues(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return PaddingModifiers.paddingEdges(modifier, start, top, end, bottom, mask);
     }

@@ -12,6 +12,11 @@ public final class ar {
         return kotlin.text.CharsKt.checkRadix(radix);
     }
 
+    /** A scroll's clip modifier (library stand-in; no job runs it). */
+    public static z41 s(Modifier modifier, Object clip) {
+        throw new UnsupportedOperationException("library stand-in");
+    }
+
     /** CharsKt.isWhitespace. */
     public static boolean L(char ch) {
         return kotlin.text.CharsKt.isWhitespace(ch);

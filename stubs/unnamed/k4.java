@@ -7,12 +7,15 @@ public final class k4 {
     public static final HorizontalAlignment s = new HorizontalAlignment();
     /** Alignment.CenterVertically. */
     public static final CenterVertically q = new CenterVertically();
+    /** Alignment.CenterVertically for a row. */
+    public static final CenterVertically p = q;
+    /** A saveable policy (library stand-in). */
+    public static Object U;
     /** Alignment.Center. */
     public static final HorizontalAlignment k = new HorizontalAlignment();
     /** Alignment.CenterEnd. */
     public static final HorizontalAlignment l = new HorizontalAlignment();
 
-    /** Alignment.TopStart and Alignment.Top. */
+    /** Alignment.TopStart. */
     public static final HorizontalAlignment g = new HorizontalAlignment();
-    public static final VerticalAlignment p = new VerticalAlignment();
 }

@@ -33,6 +33,11 @@ public final class xf {
         LayoutHelpers.unreachable();
     }
 
+    /** Kotlin's error(message). */
+    public static void r(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** require's failure: IllegalArgumentException with the message. */
     public static void t(String message) {
         throw new IllegalArgumentException(message);
