@@ -80,6 +80,25 @@ class oo(handler: nz, enabled: Boolean) : uj0 {
 object sr {
     @JvmStatic
     fun i(enabled: Boolean, handler: nz, third: Any?, effect: uj0, composer: rk0, changed: Int): Unit = library()
+
+    /** rememberInfiniteTransition(label): a value holder (nothing animates here). */
+    @JvmStatic
+    fun M(label: String, composer: rk0, changed: Int): Any? = label
+
+    /** InfiniteTransition.animateFloat(initial, target, spec): its state holds the target (nothing animates here). */
+    @JvmStatic
+    fun q(transition: Any?, initialValue: Float, targetValue: Float, spec: Any?, composer: rk0, changed: Int, defaults: Int): AnimatedFloat =
+        AnimatedFloat(targetValue)
+
+    /** material-icons' cached Lock vector. */
+    @JvmField
+    var h: co0? = null
+}
+
+/** An infinite transition's float animation: g is its state. */
+class AnimatedFloat(value: Float) {
+    @JvmField
+    val g: zy1 = zy1 { value }
 }
 
 class po(enabled: Boolean, onBack: jj0, changed: Int, kind: Int) : yj0 {
@@ -96,8 +115,8 @@ object zi0 {
 
 class dz0(fontScale: Float)
 
-/** FontWeight. */
-class c12 {
+/** FontWeight, and FontFamily.Monospace (a yk0) under the same name. */
+class c12 : yk0("monospace") {
     companion object {
         @JvmField
         val c: c12 = c12()
@@ -121,7 +140,8 @@ class or0
 class bu0(callback: zj0)
 class oa1
 
-typealias bg = SpacedArrangement
+/** Arrangement.spacedBy under another name the code uses (Java builds it too). */
+class bg(space: Float, alignment: Any?) : SpacedArrangement(space, alignment)
 typealias dd = NodeSetter
 typealias q7 = NodeCallback
 

@@ -11,4 +11,9 @@ public final class BoxModifiers extends ModifierMaterializer {
     public static z41 materializeModifier(Composer composer, Modifier modifier) {
         return materialize(composer, modifier);
     }
+
+    /** collectAsState(). */
+    public static MutableState collectState(kotlinx.coroutines.flow.StateFlow flow, rk0 composer) {
+        return xr0.collect(flow, composer);
+    }
 }

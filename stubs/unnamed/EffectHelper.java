@@ -30,4 +30,9 @@ public final class EffectHelper {
     public static void launchedEffect(Function2 block, Composer composer, Object key) {
         xr0.i(block instanceof yj0 ? (yj0) block : block::invoke, (rk0) composer, key);
     }
+
+    /** LaunchedEffect(key1, key2, block). */
+    public static void keyedEffect(Object key1, Object key2, yj0 block, rk0 composer) {
+        xr0.j(key1, key2, block, composer);
+    }
 }

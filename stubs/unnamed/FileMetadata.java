@@ -9,6 +9,9 @@ public final class FileMetadata<A, B> {
     public final B zhCn;
     /** The pair's first value, under the name the focus sorter reads. */
     public final A item;
+    /** The pair's values under the names a label-and-action pair is read by. */
+    public final A label;
+    public final B action;
 
     /** The two values under Kotlin's Pair names. */
     public A getFirst() {
@@ -23,5 +26,7 @@ public final class FileMetadata<A, B> {
         this.english = english;
         this.zhCn = zhCn;
         this.item = english;
+        this.label = english;
+        this.action = zhCn;
     }
 }

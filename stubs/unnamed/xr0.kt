@@ -6,6 +6,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 object xr0 {
@@ -35,6 +36,39 @@ object xr0 {
             (running as? Job)?.cancel()
             composer.g0(composer.scope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { block.h(this, it) } })
         }
+    }
+
+    /**
+     * DisposableEffect(key, effect): effect runs when key changes; the DisposableHandle it gives is
+     * disposed before the next run and when the effect leaves the composition (its slot holds a job
+     * that the composer cancels then).
+     */
+    @JvmStatic
+    fun c(key: Any?, effect: uj0, composer: rk0) {
+        val keyChanged = composer.f(key)
+        val running = composer.L()
+        if (keyChanged || running === ComposeKeys.EMPTY) {
+            (running as? Job)?.cancel()
+            val handle = effect.i(null) as? DisposableHandle
+            val job = Job()
+            job.invokeOnCompletion { handle?.dispose() }
+            composer.g0(job)
+        }
+    }
+
+    /** collectAsState(): a state that follows the flow while the caller stays in the composition. */
+    @JvmStatic
+    fun collect(flow: StateFlow<*>, composer: rk0): MutableState<Any?> {
+        var state = composer.L()
+        if (state === ComposeKeys.EMPTY) {
+            state = MutableState<Any?>(flow.value)
+            composer.g0(state)
+        }
+        val holder = state as MutableState<Any?>
+        if (composer.L() === ComposeKeys.EMPTY) {
+            composer.g0(composer.scope.launch { flow.collect { holder.value = it } })
+        }
+        return holder
     }
 
     /** DisposableEffect(keys, effect): only LazyLayout's prefetch calls it (library stand-in). */

@@ -70,4 +70,31 @@ public class ShareControlsKt {
     private static void text(String text, Modifier modifier, Composer composer) {
         TextComposable.text(text, modifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
+
+    /** A button labelled label (as button). */
+    public static void labelButton(String label, Function0 onClick, Modifier modifier, TextStyleType style, boolean enabled,
+            boolean busy, boolean large, ButtonPalette palette, Composer composer, int changed, int defaults) {
+        button(label, onClick, modifier, style, enabled, busy, large, palette, composer, changed, defaults);
+    }
+
+    /** A status illustration: an icon node named by the state. */
+    public static void indicator(StatusIndicatorState state, float size, Modifier modifier, Composer composer, int changed,
+            int defaults) {
+        composer.emit(ComposeNode.ICON, modifier == null ? BaseModifier.INSTANCE : modifier).text = state.name();
+    }
+
+    /** A chat's screen: a top row with back ("common.back"), the title and the actions, then the body. */
+    public static void ThreadScaffold(String title, jj0 onBack, Object actions, Object body, rk0 composer, int changed,
+            int defaults) {
+        composer.startNode(ComposeNode.LAYOUT, BaseModifier.INSTANCE);
+        composer.startNode(ComposeNode.LAYOUT, BaseModifier.INSTANCE).vertical = false;
+        ComposeNode back = composer.emit(ComposeNode.BUTTON, BaseModifier.INSTANCE);
+        back.text = LocalizedStrings.formatLocalizedWithDefaults("common.back", null, null, 6);
+        back.onClick = onBack;
+        composer.emit(ComposeNode.TEXT, BaseModifier.INSTANCE).text = title;
+        ComposableLambdas.content(actions, null, composer);
+        composer.end(true);
+        ComposableLambdas.content(body, null, composer);
+        composer.end(true);
+    }
 }
