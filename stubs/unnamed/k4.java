@@ -15,4 +15,7 @@ public final class k4 {
     public static final HorizontalAlignment k = new HorizontalAlignment();
     /** Alignment.CenterEnd. */
     public static final HorizontalAlignment l = new HorizontalAlignment();
+
+    /** Alignment.TopStart. */
+    public static final HorizontalAlignment g = new HorizontalAlignment();
 }
