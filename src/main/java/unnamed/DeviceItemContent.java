@@ -49,7 +49,7 @@ public final class DeviceItemContent implements Function2 {
              flags = (Integer) content;
              if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                  label = data.name;
-                 // An empty name falls back to fallbackName.
+                 // An empty name falls back to the id.
                  String measureScope = label.length() == 0 ? data.id : label;
                  Text.show(measureScope, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
              } else {

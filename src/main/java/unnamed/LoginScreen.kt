@@ -20,7 +20,8 @@ private fun <T> rk0.once(init: () -> T): T {
 }
 
 /**
- * The login screen: its state, and LoginScreenContent (a column's content) under the step's title.
+ * The login screen: its state, and LoginScreenContent (a column's content) under the step's title;
+ * from the code or password step, back returns to the e-mail step (LaunchContinuation's reset).
  * onLogin runs once a sign-in is stored.
  */
 fun LoginScreen(onLogin: LoginCallback, composer: rk0) {
@@ -38,9 +39,10 @@ fun LoginScreen(onLogin: LoginCallback, composer: rk0) {
     val passwordFocus = composer.once { CoroutineScope2() }
     val keyboard = composer.once { LoginActions() }
     val current = step.value as LoginStep
+    val reset = composer.once { LaunchContinuation(step, code, password, registrationRequired, showPasswordFromCode, error) }
     n62.j(
         q30.e("login.title-" + current.name.lowercase(), null, null, 6),
-        null, null,
+        if (current == LoginStep.EMAIL) null else jj0 { reset.invoke() }, null,
         Function3 { _, content, flags ->
             LoginScreenContent(
                 true, scope, registrationRequired, email, showPasswordFromCode, step, true, keyboard, context, code, onLogin,
