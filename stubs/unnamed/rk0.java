@@ -13,6 +13,8 @@ public class rk0 extends UiComposer {
     public Object q;
     public Object C;
     public pk0 h;
+    /** The composer's coroutine context (ComposerImpl's parentContext), as effects take it. */
+    public final ComposerContext R = new ComposerContext(this);
 
     @Override
     protected void sync() {

@@ -1,0 +1,76 @@
+// The effects ConsentGate runs to find the assistant (J1) and the consent it records (J2).
+package unnamed
+
+import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/** Runs [block] as the suspend lambda a composer's effect launches: h(scope, continuation). */
+private fun runSuspend(continuation: Any?, block: suspend () -> Any?): Any? {
+    @Suppress("UNCHECKED_CAST")
+    return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+}
+
+/**
+ * ConsentGate's effect on the VPN direction and the lifecycle: while the app is resumed the manager
+ * follows the VPN's direction; otherwise it steps down.
+ */
+class TrendLaunch(
+    private val direction: Direction,
+    private val manager: NodebaseAssistantManager,
+    continuation: Any?,
+    private val resumed: Boolean,
+) : yj0 {
+    override fun h(first: Any?, second: Any?): Any? = runSuspend(second) {
+        manager.setMode(if (resumed) direction else Direction.DOWN)
+        kotlin.Unit
+    }
+}
+
+/** ConsentGate's retry: after each counted failure (a consent given counts), a resumed app asks again. */
+class TrendLaunch2(
+    private val direction: Direction,
+    private val manager: NodebaseAssistantManager,
+    continuation: Any?,
+    private val resumed: Boolean,
+) : yj0 {
+    override fun h(first: Any?, second: Any?): Any? = runSuspend(second) {
+        if (resumed) manager.setMode(direction)
+        kotlin.Unit
+    }
+}
+
+/**
+ * Compose's LaunchedEffectImpl: [task] runs in the composer's scope from the time it is remembered;
+ * the composer cancels it (a Job) when it leaves the composition.
+ */
+class ScopedEffect(context: u40, task: yj0) : Job by launchTask(context, task)
+
+private fun launchTask(context: u40, task: yj0): Job =
+    (context as ComposerContext).composer.scope.launch {
+        suspendCoroutineUninterceptedOrReturn<Any?> { task.h(this@launch, it) }
+    }
+
+/** The assistant consent's accept: nodebase.assistant's consent.version becomes 2, the gate opens and the discovery runs again. */
+class ConsentAccept(
+    private val context: Context,
+    private val consentState: zy1,
+    private val failureCounter: FailureCounter,
+    kind: Int,
+) : StateCallback {
+    override fun invoke(value: Any?): Any? {
+        context.getSharedPreferences("nodebase.assistant", Context.MODE_PRIVATE).edit().putInt("consent.version", 2).apply()
+        @Suppress("UNCHECKED_CAST")
+        (consentState as MutableState<Any?>).value = true
+        failureCounter.reset(failureCounter.count() + 1)
+        return kotlin.Unit
+    }
+}
+
+/** The assistant consent's "not now": nothing is recorded, so the consent is asked again. */
+class ConsentAction(kind: Int, private val failureCounter: FailureCounter) : LoginCallback {
+    override fun invoke(): Any? = kotlin.Unit
+}
