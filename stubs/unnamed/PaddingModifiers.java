@@ -49,4 +49,8 @@ public final class PaddingModifiers {
     public static z41 paddingHorizontalVertical(Modifier modifier, float horizontal, float vertical) {
         return paddingSymmetric(modifier, horizontal, vertical);
     }
+
+    public static z41 padding(Modifier modifier, float all) {
+        return paddingAll(modifier, all);
+    }
 }

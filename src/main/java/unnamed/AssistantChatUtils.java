@@ -2465,7 +2465,7 @@ public abstract class AssistantChatUtils {
         }
     }
 
-    public static final void ActionDialog(LoginCallback primaryAction, LoginCallback secondaryAction, rk0 composer, int i) {
+    public static final void ActionDialog(Function0 primaryAction, Function0 secondaryAction, rk0 composer, int i) {
         composer.Y(1808928586);
         int i2;
         // Each callback is compared only when the caller left its flag bits clear: 6 for the
@@ -2901,8 +2901,8 @@ public abstract class AssistantChatUtils {
             if (authUiState instanceof AccountPending) {
                 composer.startReplaceableGroup(242950660);
                 AccountPending accountPending = (AccountPending) authUiState;
-                String str3 = accountPending.session.id;
-                ChatItem chatItem = accountPending.item;
+                String str3 = ((AssistantSession) accountPending.session).id;
+                ChatItem chatItem = (ChatItem) accountPending.item;
                 boolean stateChanged = composer.changed(mutableState);
                 // The pending state is part of the check as well as the holder, because
                 // PendingCallback captures accountPending and would otherwise keep an old session
@@ -3071,7 +3071,7 @@ public abstract class AssistantChatUtils {
             Density density = composer.currentCompositionLocalMap();
             Modifier baseModifier = Modifier.INSTANCE;
             ModifierChain modifier = ModifierMaterializer.materialize(composer, baseModifier);
-            EmptyModifier nodeKey = ComposeDefaults.nodeFactory;
+            NodeFactory nodeKey = ComposeDefaults.nodeFactory;
             // A node is created only while inserting; otherwise the existing node is reused. The
             // setters that follow then update it in this order: measure policy, locals, key hash,
             // apply, modifier.
@@ -3212,7 +3212,7 @@ public abstract class AssistantChatUtils {
             Density density = composer.currentCompositionLocalMap();
             Modifier baseModifier = Modifier.INSTANCE;
             ModifierChain columnModifier = ModifierMaterializer.materialize(composer, baseModifier);
-            EmptyModifier nodeKey = ComposeDefaults.nodeFactory;
+            NodeFactory nodeKey = ComposeDefaults.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeKey);
@@ -3332,7 +3332,7 @@ public abstract class AssistantChatUtils {
             Density density = composer.currentCompositionLocalMap();
             Modifier baseModifier = Modifier.INSTANCE;
             ModifierChain columnModifier = ModifierMaterializer.materialize(composer, baseModifier);
-            EmptyModifier nodeKey = ComposeDefaults.nodeFactory;
+            NodeFactory nodeKey = ComposeDefaults.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeKey);
@@ -4107,4 +4107,9 @@ public abstract class AssistantChatUtils {
         }
     }
 
+    /** Rethrows t as it is, checked or not (submitMessage's body may throw what it does not declare). */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable t) throws T {
+        throw (T) t;
+    }
 }

@@ -62,4 +62,9 @@ public final class Layout2 {
 
     /** kotlinx.coroutines' CLOSED marker of a lock-free list, merged under this name (LockFreeNode). */
     public static final Symbol CLOSED = new Symbol("CLOSED");
+
+    /** WindowInsets(left, top). */
+    public static ContentInsets insets(int left, int top) {
+        return new ContentInsets(left, top);
+    }
 }
