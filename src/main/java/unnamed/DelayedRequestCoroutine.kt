@@ -1,6 +1,42 @@
 package unnamed
 
 import kotlinx.coroutines.withTimeout
+import org.json.JSONObject
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * The answer job that SubmitAction hands to addToStateSet: variant 1 sends [payload] as the
+ * decision on approval [id] (assistant_decide), variant 2 sends it as the answers to the question
+ * request [id] (assistant_answer). Invoked with a continuation, it returns the [Outcome].
+ */
+class DelayedRequestCoroutine(
+    private val client: AssistantManager,
+    private val id: String,
+    private val payload: Any?,
+    continuation: Completion?,
+    private val variant: Int,
+) : Function1, uj0 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(continuation: Any?): Any? =
+        suspend { request() }.startCoroutineUninterceptedOrReturn(continuation as Completion)
+
+    override fun i(value: Any?): Any? = invoke(value)
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun request(): Outcome = with(AssistantRpc) {
+        val manager = client as NodebaseAssistantManager
+        if (variant == 1) manager.decideApproval(id, payload as String)
+        else manager.sendAnswers(id, payload as Map<String, List<String>>)
+    }
+}
+
+/** Sends [body] as the text of op [endpoint] on top of the manager's base request. */
+internal suspend fun AssistantRpc.postText(manager: AssistantManager, endpoint: String, body: String): RpcResult =
+    call(manager as NodebaseAssistantManager, endpoint, JSONObject().put("text", body))
+
+/** Sends [fields] as the params of op [endpoint] on top of the manager's base request. */
+internal suspend fun AssistantRpc.postFields(manager: AssistantManager, endpoint: String, fields: Map<String, String>): RpcResult =
+    call(manager as NodebaseAssistantManager, endpoint, JSONObject(fields))
 
 /**
  * Sets [target] on [state] and then runs [block] against it through
