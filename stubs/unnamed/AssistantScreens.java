@@ -21,4 +21,8 @@ public final class AssistantScreens {
 
     /** The assistant consent's header icon. */
     public static final kotlin.Lazy headerIcon = kotlin.LazyKt.lazy(() -> new ParagraphStyleSpec("Filled.Lock", 24f, 24f, 24f, 24f, null, 0L, 0, false));
+
+    /** A message's column and a row's arrangement, Arrangement.spacedBy: kept, not measured. */
+    public static final VerticalArrangement columnArrangement = new SpacedArrangement(6f, null);
+    public static final Object rowArrangement = new SpacedArrangement(8f, null);
 }

@@ -35,4 +35,15 @@ public final class EffectHelper {
     public static void keyedEffect(Object key1, Object key2, yj0 block, rk0 composer) {
         xr0.j(key1, key2, block, composer);
     }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, content): a button labelled by its content's texts. */
+    public static void ChatProviderSection(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object content, Composer composer, int changed, int defaults) {
+        ComposeNode button = composer.startNode(ComposeNode.BUTTON, modifier == null ? BaseModifier.INSTANCE : modifier);
+        button.onClick = onClick;
+        button.enabled = (defaults & 4) != 0 || enabled;
+        ComposableLambdas.content(content, null, composer);
+        composer.end(true);
+        button.takeTexts();
+    }
 }

@@ -29,4 +29,10 @@ public final class TextButtonComposable extends ShareControlsKt {
     public static void bulletRow(String text, Modifier modifier, Composer composer, int changed) {
         TextComposable.text("\u2022 " + text, modifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
+
+    /** collectAsState of a lifecycle owner's state flow, its states read as LifecycleState (the same names). */
+    public static zy1 collectLifecycleState(kotlinx.coroutines.flow.StateFlow flow, rk0 composer) {
+        MutableState state = xr0.collect(flow, composer);
+        return () -> LifecycleState.valueOf(((Enum) state.getValue()).name());
+    }
 }

@@ -74,3 +74,20 @@ class ConsentAccept(
 class ConsentAction(kind: Int, private val failureCounter: FailureCounter) : LoginCallback {
     override fun invoke(): Any? = kotlin.Unit
 }
+
+/**
+ * A chat's syncing effects. Kind 1: the content context uploads for the chat's agent (subject is the
+ * ContentContext, state the agent id's state). Kind 2: the list remembers whether it was at its
+ * bottom (subject is the derived state, state the remembered one).
+ */
+class StateSyncEffect(private val subject: Any?, private val state: zy1, continuation: Any?, private val kind: Int) : yj0 {
+    override fun h(first: Any?, second: Any?): Any? = runSuspend(second) {
+        if (kind == 1) {
+            (subject as ContentContext).agentId = state.value as String
+        } else {
+            @Suppress("UNCHECKED_CAST")
+            (state as MutableState<Any?>).value = (subject as zy1).value
+        }
+        kotlin.Unit
+    }
+}

@@ -46,4 +46,14 @@ public final class IconCache {
     public static void saveIdentity(Context context, String identity) {
         context.getSharedPreferences("nodebase.identity", Context.MODE_PRIVATE).edit().putString("identity", Updater.sealPreference(identity)).commit();
     }
+
+    private static ParagraphStyleSpec chevron;
+
+    /** An expandable row's chevron, built on first use. */
+    public static ParagraphStyleSpec chevronIcon() {
+        if (chevron == null) {
+            chevron = new ParagraphStyleSpec("Filled.KeyboardArrowRight", 24f, 24f, 24f, 24f, null, 0L, 0, false);
+        }
+        return chevron;
+    }
 }
