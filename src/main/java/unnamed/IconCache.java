@@ -22,9 +22,14 @@ public final class IconCache {
         composer.emit(ComposeNode.ICON, null);
     }
 
-    /** Whether the user agreed to the data use; the consent screen records when. */
+    /**
+     * Whether the signed-in account agreed to the data use here; the consent screen records when and
+     * which account, and asks again when a different account signs in.
+     */
     public static boolean hasConsent(Context context) {
-        return context.getSharedPreferences("nodebase.consent", Context.MODE_PRIVATE).contains("consent.accepted_unix");
+        android.content.SharedPreferences consent = context.getSharedPreferences("nodebase.consent", Context.MODE_PRIVATE);
+        return consent.contains("consent.accepted_unix") && consent.getString("consent.account", "").equals(
+                context.getSharedPreferences("nodebase.standing", Context.MODE_PRIVATE).getString("account.email", ""));
     }
 
     /** Records the consent screen's agreement: its version (2), when, and the account that agreed. */

@@ -152,6 +152,18 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aDifferentAccountIsAskedForConsentAgain() throws Exception {
+        signIn("ada@example.org");
+        tap(text("home.account"));
+        tap(text("account.sign-out"));
+        tap(text("account.sign-out"));
+        requestCode("cy@example.org");
+        type(code());
+        tap("Sign in");
+        waitFor(text("consent.title"));
+    }
+
+    @Test
     public void withoutConsentConnectIsRefused() throws Exception {
         start();
         requestCode("ada@example.org");

@@ -29,8 +29,8 @@ import unnamed.NodebaseAccount;
 
 /**
  * The host's part around the app under Robolectric, for tests and the launcher: the device's Wi-Fi
- * network, a signed-in device with consent recorded (until the sign-in and consent screens come
- * into the build), and the system's delivery of started intents to NodebaseVpnService.
+ * network and screen lock, a signed-in device with consent recorded (for the service's tests, which
+ * start no screens), and the system's delivery of started intents to NodebaseVpnService.
  */
 final class ServiceHost {
     private final Application app;
@@ -42,14 +42,12 @@ final class ServiceHost {
         this.app = app;
     }
 
-    /** Records consent the way the consent screen stores it, and signs in to the stand-in service by the code it logs. */
+    /** Signs in to the stand-in service by the code it logs, and records consent the way the consent screen stores it. */
     static void signIn(Context context) throws Exception {
         signIn(context, "ada@example.org");
     }
 
     static void signIn(Context context, String email) throws Exception {
-        context.getSharedPreferences("nodebase.consent", Context.MODE_PRIVATE).edit()
-                .putLong("consent.accepted_unix", 1L).commit();
         NodebaseAccount account = NodebaseAccount.INSTANCE;
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> account.beginLogin(email, c));
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("StandInSignIn");
@@ -57,6 +55,7 @@ final class ServiceHost {
         String code = message.substring(message.lastIndexOf(' ') + 1);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> account.verifyLoginCode(context, email, code, c));
+        unnamed.IconCache.agree(context);
     }
 
     /** Gives the device a screen lock, which the owner check before a deletion asks for. */
