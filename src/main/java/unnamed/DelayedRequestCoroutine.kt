@@ -5,9 +5,11 @@ import org.json.JSONObject
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * The answer job that SubmitAction hands to addToStateSet: variant 1 sends [payload] as the
- * decision on approval [id] (assistant_decide), variant 2 sends it as the answers to the question
- * request [id] (assistant_answer). Invoked with a continuation, it returns the [Outcome].
+ * The job that SubmitAction and SuspendAction's run actions hand to addToStateSet: variant 1 sends
+ * [payload] as the decision on approval [id] (assistant_decide), variant 2 sends it as the answers
+ * to the question request [id] (assistant_answer); on run [id], variant 3 checks it and 4 closes it
+ * (assistant_reconcile, 4 with abandon_if_unknown), 5 stops it (assistant_cancel). Invoked with a
+ * continuation, it returns the [Outcome].
  */
 class DelayedRequestCoroutine(
     private val client: AssistantManager,
@@ -25,8 +27,13 @@ class DelayedRequestCoroutine(
     @Suppress("UNCHECKED_CAST")
     private suspend fun request(): Outcome = with(AssistantRpc) {
         val manager = client as NodebaseAssistantManager
-        if (variant == 1) manager.decideApproval(id, payload as String)
-        else manager.sendAnswers(id, payload as Map<String, List<String>>)
+        when (variant) {
+            1 -> manager.decideApproval(id, payload as String)
+            2 -> manager.sendAnswers(id, payload as Map<String, List<String>>)
+            3 -> manager.reconcileRun(id)
+            4 -> manager.reconcileOrAbandonRun(id)
+            else -> manager.cancelRun(id)
+        }
     }
 }
 

@@ -10,13 +10,13 @@ public final class SubmitAction implements BiHandler {
     public final int kind;
     public final AssistantManager client;
 
-    public final StateHolder first;
-    public final StateHolder second;
-    public final StateHolder third;
-    public final LongCounter fourth;
-    public final ActionScope store;
+    public final l71 first;
+    public final l71 second;
+    public final l71 third;
+    public final af1 fourth;
+    public final d50 store;
 
-    public SubmitAction(final AssistantManager client, final ActionScope store, final StateHolder first, final StateHolder second, final StateHolder third, final LongCounter fourth, final int n) {
+    public SubmitAction(final AssistantManager client, final d50 store, final l71 first, final l71 second, final l71 third, final af1 fourth, final int n) {
         this.kind = n;
         this.client = client;
         this.store = store;

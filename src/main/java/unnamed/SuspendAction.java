@@ -11,11 +11,44 @@ import org.json.JSONObject;
  * One suspend body per $id. L$0 to L$2 hold the captured values. For ids 0 and 4, L$0 receives the
  * scope given to create instead of a captured value.
  */
-public final class SuspendAction extends SuspendLambdaBase implements Callback2 {
+public final class SuspendAction extends SuspendLambdaBase implements Callback2, uj0 {
    public final int $id;
    public Object L$0;
    public final Object L$1;
    public final Object L$2;
+   // The run actions' captured values (the 7-argument form).
+   private AssistantManager manager;
+   private d50 scope;
+   private l71 inFlight;
+   private l71 notice;
+   private l71 lastStateId;
+   private af1 reloadKey;
+
+   /**
+    * A run action: kind 0 checks a run, 1 closes it (abandoning it when its state is unknown), 2
+    * stops it. Its id is 6 + kind.
+    */
+   public SuspendAction(AssistantManager manager, d50 scope, l71 inFlight, l71 notice, l71 lastStateId, af1 reloadKey, int kind) {
+      super(2, null);
+      this.$id = 6 + kind;
+      this.L$1 = null;
+      this.L$2 = null;
+      this.manager = manager;
+      this.scope = scope;
+      this.inFlight = inFlight;
+      this.notice = notice;
+      this.lastStateId = lastStateId;
+      this.reloadKey = reloadKey;
+   }
+
+   /** Runs the run action on the run id: marks it in flight and sends the request. */
+   @Override
+   public final Object i(Object runId) {
+      String id = (String)runId;
+      id.getClass();
+      AssistantChatUtils.addToStateSet(this.scope, this.inFlight, this.notice, this.lastStateId, this.reloadKey, id, new DelayedRequestCoroutine(this.manager, id, null, null, this.$id - 3));
+      return UnitValue.INSTANCE;
+   }
 
    public SuspendAction(Object first, Object second, Object third, SuspendContinuation2 continuation, int id) {
       super(2, continuation);
