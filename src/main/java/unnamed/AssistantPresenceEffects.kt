@@ -70,9 +70,15 @@ class ConsentAccept(
     }
 }
 
-/** The assistant consent's "not now": nothing is recorded, so the consent is asked again. */
+/**
+ * ConsentGate's ask-again (kind 2): counted as a failure, so the retry effect asks the manager again;
+ * the gate hands it on as what runs after a chat closes, and it records no consent.
+ */
 class ConsentAction(kind: Int, private val failureCounter: FailureCounter) : LoginCallback {
-    override fun invoke(): Any? = kotlin.Unit
+    override fun invoke(): Any? {
+        failureCounter.reset(failureCounter.count() + 1)
+        return kotlin.Unit
+    }
 }
 
 /**

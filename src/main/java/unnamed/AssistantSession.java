@@ -4,7 +4,7 @@ package unnamed;
  * A value type for one session. Equality and hash cover all seven fields, so two snapshots with
  * the same id differ once any field changes.
  */
-public final class AssistantSession {
+public final class AssistantSession implements AuthAccount {
     public final String id;
     public final String agentId;
     public final String title;

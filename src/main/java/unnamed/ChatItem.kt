@@ -33,7 +33,7 @@ class ChatItem(
     @JvmField val response: String,
     /** A tool group's steps (ToolStepGrouper); empty for any other row. */
     @JvmField val steps: List<ChatItem> = emptyList(),
-) {
+) : ReportInput {
     @JvmField val kindToken: String = type
     @JvmField val finished: Boolean = !inProgress
     @JvmField val run: RunInfo? = messageExtras
