@@ -5,13 +5,14 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Set;
 
+import kotlin.coroutines.Continuation;
 import org.json.JSONObject;
 
 /**
  * One suspend body per $id. L$0 to L$2 hold the captured values. For ids 0 and 4, L$0 receives the
  * scope given to create instead of a captured value.
  */
-public final class SuspendAction extends SuspendLambdaBase implements Callback2, uj0 {
+public final class SuspendAction extends SuspendLambdaBase implements BinaryFunction, uj0 {
    public final int $id;
    public Object L$0;
    public final Object L$1;
@@ -50,7 +51,7 @@ public final class SuspendAction extends SuspendLambdaBase implements Callback2,
       return UnitValue.INSTANCE;
    }
 
-   public SuspendAction(Object first, Object second, Object third, SuspendContinuation2 continuation, int id) {
+   public SuspendAction(Object first, Object second, Object third, Continuation continuation, int id) {
       super(2, continuation);
       this.$id = id;
       this.L$0 = first;
@@ -58,7 +59,7 @@ public final class SuspendAction extends SuspendLambdaBase implements Callback2,
       this.L$2 = third;
    }
 
-   public SuspendAction(Object second, Object third, SuspendContinuation2 continuation, int id) {
+   public SuspendAction(Object second, Object third, Continuation continuation, int id) {
       super(2, continuation);
       this.$id = id;
       this.L$1 = second;
@@ -90,7 +91,7 @@ public final class SuspendAction extends SuspendLambdaBase implements Callback2,
                   try {
                      throw writeError;
                   } finally {
-                     ComposeHelper.closeFinally(stream, writeError);
+                     FileUtil.closeFinally(stream, writeError);
                   }
                }
 
@@ -98,18 +99,18 @@ public final class SuspendAction extends SuspendLambdaBase implements Callback2,
                stream.close();
                outcome = UnitValue.INSTANCE;
             } catch (Throwable error) {
-               outcome = new FailureWrapper(error);
+               outcome = ComposerUtils.failure(error);
             }
 
             FileMetadata metadata;
             // Any failure yields metadata with no file and a "storage" failed status, never an
             // exception.
-            if(ResultUtil.exceptionOrNull(outcome) == null) {
+            if(ResultUtils.exceptionOrNull(outcome) == null) {
                UnitValue unit = (UnitValue)outcome;
-               DoneStatus done = DoneStatus.INSTANCE;
+               Done done = Done.INSTANCE;
                metadata = new FileMetadata(file, done);
             } else {
-               FailedStatus failed = new FailedStatus("storage");
+               Failed failed = new Failed("storage");
                metadata = new FileMetadata(null, failed);
             }
 
@@ -117,7 +118,7 @@ public final class SuspendAction extends SuspendLambdaBase implements Callback2,
          }
          case 1: {
             ComposerUtils.throwOnFailure(result);
-            boolean hasAssistant = ((AssistantManager)this.L$0).isHasAssistant();
+            boolean hasAssistant = ((NodebaseAssistantManager)this.L$0).getHasAssistant();
             MutableValue dialogState = (MutableValue)this.L$2;
             // Without an assistant the dialog is raised. With one, an open dialog is closed and
             // CONNECTION is reported once.
@@ -173,7 +174,7 @@ public final class SuspendAction extends SuspendLambdaBase implements Callback2,
                try {
                   throw writeError;
                } finally {
-                  ComposeHelper.closeFinally(stream, writeError);
+                  FileUtil.closeFinally(stream, writeError);
                }
             }
 
@@ -192,7 +193,7 @@ public final class SuspendAction extends SuspendLambdaBase implements Callback2,
          }
          default: {
             ComposerUtils.throwOnFailure(result);
-            ClientResponse response = null;
+            ApiResponse response = null;
             CoreClient client = VpnManager.client;
             if(client != null) {
                try {
@@ -211,7 +212,7 @@ public final class SuspendAction extends SuspendLambdaBase implements Callback2,
    }
 
    @Override
-   public final SuspendContinuation2 create(SuspendContinuation2 continuation, Object scope) {
+   public final Continuation create(Continuation continuation, Object scope) {
       int id = this.$id;
       Object third = this.L$2;
       Object second = this.L$1;
@@ -241,7 +242,7 @@ public final class SuspendAction extends SuspendLambdaBase implements Callback2,
       int id = this.$id;
       UnitValue unit = UnitValue.INSTANCE;
       TaskScope scope = (TaskScope)first;
-      SuspendContinuation2 continuation = (SuspendContinuation2)second;
+      Continuation continuation = (Continuation)second;
       SuspendAction action;
       switch(id) {
       case 0:
