@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for androidx.compose.foundation.layout.ColumnKt's columnMeasurePolicy under the name the code uses. */
 public final class RememberHelper {
-    private static final ComposeState COLUMN = new ComposeState(true);
+    private static final MeasurePolicy COLUMN = new MeasurePolicy(true);
 
     private RememberHelper() {
     }
@@ -15,7 +15,7 @@ public final class RememberHelper {
         return COLUMN;
     }
 
-    public static ComposeState columnMeasurePolicy(Object arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+    public static MeasurePolicy columnMeasurePolicy(Object arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
         return COLUMN;
     }
 

@@ -2970,7 +2970,7 @@ public abstract class AssistantChatUtils {
                 composer.startReplaceGroup(175761590);
                 // Shifting by 6 moves the onAccounts and onSettings slots to ActionDialog's first
                 // two slots (mask 0x7e).
-                ActionDialog(onAccounts, onSettings, composer, (titleFlags >> 6) & 0x7e);
+                ActionDialog(onAccounts, onSettings, (rk0) composer, (titleFlags >> 6) & 0x7e);
                 composer.endGroup(false);
                 // The return skips the shared tail, so the restart group must be closed and given
                 // its block here too. Otherwise the group would stay open and a recomposition
@@ -3363,7 +3363,7 @@ public abstract class AssistantChatUtils {
                 int hashRow = Long.hashCode(composer.compoundKeyHash);
                 Density density2 = composer.currentCompositionLocalMap();
                 ModifierChain modifierRow = ModifierMaterializer.materialize(composer, baseModifier);
-                EmptyModifier nodeKey2 = ComposeDefaults.nodeFactory;
+                NodeFactory nodeKey2 = ComposeDefaults.nodeFactory;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeKey2);

@@ -2,10 +2,10 @@ package unnamed;
 
 /** A reply's menu: kind 0 opens or closes it, kind 1 closes it. */
 public final class StateToggle implements Action {
-    private final MutableState menuOpen;
+    private final MutableValue menuOpen;
     private final int kind;
 
-    public StateToggle(MutableState menuOpen, int kind) {
+    public StateToggle(MutableValue menuOpen, int kind) {
         this.menuOpen = menuOpen;
         this.kind = kind;
     }
