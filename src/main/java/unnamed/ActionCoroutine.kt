@@ -34,7 +34,7 @@ class ActionCoroutine : SuspendLambdaBase, BinaryFunction {
         pending: MutableState<*>,
         answer: MutableState<*>,
         status: MutableState<*>,
-        ledger: LongCounter,
+        ledger: af1,
         completion: Completion?
     ) : super(2, completion) {
         id = 1
@@ -45,6 +45,19 @@ class ActionCoroutine : SuspendLambdaBase, BinaryFunction {
         source = status
         target = ledger
     }
+
+    /** addToStateSet's form: the job is a uj0 of the continuation, run as the task. */
+    constructor(
+        job: uj0,
+        answered: String,
+        pending: MutableState<*>,
+        answer: MutableState<*>,
+        status: MutableState<*>,
+        ledger: af1,
+        completion: Completion?
+    ) : this(object : Function1 {
+        override fun invoke(p1: Any?): Any? = job.i(p1)
+    }, answered, pending, answer, status, ledger, completion)
 
     override fun invoke(first: Any?, second: Any?): Any? {
         val launchScope = first as WorkScope
@@ -81,7 +94,7 @@ class ActionCoroutine : SuspendLambdaBase, BinaryFunction {
                 holder as MutableState<*>,
                 scopeValue as MutableState<*>,
                 source as MutableState<*>,
-                target as LongCounter,
+                target as af1,
                 completion
             )
             2 -> return ActionCoroutine(
@@ -210,7 +223,7 @@ class ActionCoroutine : SuspendLambdaBase, BinaryFunction {
                 return unit
             }
             1 -> {
-                val ledger = target as LongCounter
+                val ledger = target as af1
                 val outcome: Any?
                 if (state != 0) {
                     if (state != 1) {
@@ -258,7 +271,7 @@ class ActionCoroutine : SuspendLambdaBase, BinaryFunction {
                 (source as MutableState<Any?>).value = null
                 // The ledger grows by one for every finished answer, whatever the outcome, so 3
                 // becomes 4 after one answer.
-                ledger.set(ledger.get() + 1L)
+                ledger.h(ledger.g() + 1L)
                 return unit
             }
             2 -> {

@@ -1,5 +1,5 @@
 // The app's names that ActionCoroutine.kt calls: the login begin (LoginApi), the string lookup,
-// the launch and flag helpers, and the assistant's answer count.
+// and the launch and flag helpers.
 package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -36,14 +36,5 @@ object Helpers {
     fun setFlag(state: MutableState<*>, value: Boolean) {
         @Suppress("UNCHECKED_CAST")
         (state as MutableState<Any?>).value = value
-    }
-}
-
-/** A count that the assistant's answers advance. */
-class LongCounter(private var count: Long) {
-    fun get(): Long = count
-
-    fun set(value: Long) {
-        count = value
     }
 }

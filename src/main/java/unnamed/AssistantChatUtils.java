@@ -1,5 +1,7 @@
 package unnamed;
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.text.format.DateUtils;
@@ -4111,5 +4113,54 @@ public abstract class AssistantChatUtils {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow$(Throwable t) throws T {
         throw (T) t;
+    }
+
+    /** The inline styles of a reply's markdown: code on a light tint, links in the accent colour. */
+    private static final InlineStyles replyStyles = new InlineStyles(0x14000000L, 0xFF1565C0L, false, null);
+
+    /**
+     * Draws a reply's markdown blocks: paragraphs and headings as their inline text, code with a
+     * copy button, quotes as their own blocks, tables, and list items indented by depth.
+     */
+    public static final void renderParts(List parts, boolean pendingRewrites, long baseColor, Composer composer, int changed) {
+        for (Object part : parts) {
+            String text = null;
+            if (part instanceof Paragraph) {
+                text = parseInline(((Paragraph) part).text, replyStyles).text;
+            } else if (part instanceof Heading) {
+                text = parseInline(((Heading) part).text, replyStyles).text;
+            } else if (part instanceof CodeBlock) {
+                String code = ((CodeBlock) part).code;
+                Text.render(code, null, baseColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                copyButton(code, Translations.translate("assistant.copy-code", null, null, 6), (z41) Modifier.INSTANCE, (UiComposer) composer, 0);
+            } else if (part instanceof Blockquote) {
+                renderParts(((Blockquote) part).blocks, pendingRewrites, baseColor, composer, changed);
+            } else if (part instanceof TableData) {
+                MarkdownTable((TableData) part, baseColor, replyStyles, (rk0) composer, 0);
+            } else if (part instanceof ListBlock) {
+                for (Object entry : ((ListBlock) part).items) {
+                    ListItem item = (ListItem) entry;
+                    String line = "  ".repeat(item.depth) + item.marker + " " + parseInline(item.text, replyStyles).text;
+                    Text.render(line, null, baseColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                }
+            } else if (part == HorizontalRule.INSTANCE) {
+                text = "\u2014";
+            }
+            if (text != null) {
+                Text.render(text, null, baseColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            }
+        }
+    }
+
+    /** A button that puts text on the clipboard, under the given label. */
+    public static final void copyButton(String text, String label, z41 modifier, UiComposer composer, int changed) {
+        Context context = (Context) composer.consume(AndroidLocals.LocalContext);
+        ComposeNode button = composer.emit(ComposeNode.BUTTON, modifier);
+        button.text = label;
+        button.onClick = () -> {
+            ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+            clipboard.setPrimaryClip(ClipData.newPlainText(label, text));
+            return UnitValue.INSTANCE;
+        };
     }
 }

@@ -97,3 +97,48 @@ class StateSyncEffect(private val subject: Any?, private val state: zy1, continu
         kotlin.Unit
     }
 }
+
+/**
+ * A chat list's effect on its list state (kind 8): the host shows the whole list, so it is always at
+ * its bottom, and following new rows stays on.
+ */
+class ScrollEffect(private val listState: ix0, private val autoScroll: MutableState<Boolean>, continuation: Any?, private val kind: Int) : yj0 {
+    override fun h(first: Any?, second: Any?): Any? = runSuspend(second) {
+        autoScroll.value = AtBottomDerivation(listState, 0).invoke() as Boolean
+        kotlin.Unit
+    }
+}
+
+/** While the chat follows new rows (kind 1), the list goes to its last row when the effect starts. */
+class AutoScrollEffect(private val listState: ix0, private val autoScroll: MutableState<Boolean>, continuation: Any?, private val kind: Int) : yj0 {
+    override fun h(first: Any?, second: Any?): Any? = runSuspend(second) {
+        if (autoScroll.value) listState.scrollToItem(Int.MAX_VALUE)
+        kotlin.Unit
+    }
+}
+
+/**
+ * When the items or the typing row change and the chat follows new rows, the list goes to its last
+ * row (itemCount - 1); a failure row counts among them.
+ */
+class ItemsScrollEffect(
+    private val listState: ix0,
+    private val itemCount: Int,
+    private val autoScroll: MutableState<Boolean>,
+    private val items: MutableState<*>,
+    private val failure: MutableState<*>,
+    continuation: Any?,
+) : yj0 {
+    override fun h(first: Any?, second: Any?): Any? = runSuspend(second) {
+        if (autoScroll.value && itemCount > 0) listState.scrollToItem(itemCount - 1)
+        kotlin.Unit
+    }
+}
+
+/** Each new streaming epoch (a reply that starts streaming) brings the list to its last row. */
+class EpochScrollEffect(private val listState: ix0, private val itemCount: Int, private val streamEpoch: ze1, continuation: Any?) : yj0 {
+    override fun h(first: Any?, second: Any?): Any? = runSuspend(second) {
+        if (streamEpoch.g() > 0 && itemCount > 0) listState.scrollToItem(itemCount - 1)
+        kotlin.Unit
+    }
+}

@@ -45,4 +45,11 @@ public final class ButtonComposable extends ShareControlsKt {
     public static void spacer(Modifier modifier, Composer composer, int changed, int defaults) {
         composer.emit(ComposeNode.LAYOUT, modifier);
     }
+
+    /** The design system's dialog: its content in a column over the screen. */
+    public static void dialog(Object content, Composer composer, int changed) {
+        composer.startNode(ComposeNode.LAYOUT, BaseModifier.INSTANCE);
+        ComposableLambdas.content(content, null, composer);
+        composer.end(true);
+    }
 }

@@ -66,6 +66,12 @@ class NodebaseAssistantManager(val appContext: Context?) : AssistantManager {
 
     private val reconnectAllowed = AtomicBoolean(true)
 
+    /** True while the reconnect request is out (the chats list's title says so). */
+    @JvmField val reconnectingState = mutableStateOf(false)
+
+    /** True once the assistant has answered a session list since this manager started. */
+    @JvmField val sessionsLoadedState = mutableStateOf(false)
+
     fun agentName(agentId: String): String =
         agents.firstOrNull { it.id == agentId }?.name ?: ""
 
@@ -73,7 +79,12 @@ class NodebaseAssistantManager(val appContext: Context?) : AssistantManager {
         // The flag is never set back to true, so this manager sends assistant_reconnect at most
         // once and later calls return at once.
         if (!reconnectAllowed.compareAndSet(true, false)) return
-        val r = sendRequest("assistant_reconnect", JSONObject())
+        reconnectingState.value = true
+        val r = try {
+            sendRequest("assistant_reconnect", JSONObject())
+        } finally {
+            reconnectingState.value = false
+        }
         Log.i(
             TAG,
             "reconnect: " + if (r is RpcSuccess) "dropped cached connections" else "refused (${r.reason})"
@@ -224,7 +235,10 @@ class NodebaseAssistantManager(val appContext: Context?) : AssistantManager {
                             (r3.optJSONArray("sessions"))?.let { parseSessions(it) }
                         }
                         val freshSessions = rows?.let { visibleSorted(it) }
-                        if (freshSessions != null) sessions = freshSessions
+                        if (freshSessions != null) {
+                            sessions = freshSessions
+                            sessionsLoadedState.value = true
+                        }
                         // The cache is written only when both lists arrived, so the file always
                         // holds sessions and agents from the same refresh.
                         if (freshAgents != null && freshSessions != null) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Sends the current turn for [workerId]. When [session] is open the turn continues it;
@@ -183,4 +184,37 @@ internal suspend fun sendDiagnostics(
     } finally {
         loadingState.setValue(false)
     }
+}
+
+/**
+ * submitMessage's job: [syncSession] with the turn's values, as the suspend block that
+ * CoroutineBuilders.launch runs (invoke(scope, continuation)).
+ */
+@Suppress("UNCHECKED_CAST")
+class SessionSyncCoroutine(
+    private val session: AssistantSession?,
+    private val manager: NodebaseAssistantManager,
+    private val text: String,
+    private val attachments: ArrayList<*>,
+    private val modelStore: AssistantModelStore,
+    private val contentContext: ContentContext,
+    private val profileState: WhileUiState<*>,
+    private val resultState: WhileUiState<*>,
+    private val loadingState: WhileUiState<*>,
+    private val pendingState: WhileUiState<*>,
+    private val counter: SessionCursor,
+    private val errorState: WhileUiState<*>,
+    private val retryTurnState: WhileUiState<*>,
+    private val connectionState: WhileUiState<*>,
+    continuation: Any?,
+) : yj0 {
+    override fun h(first: Any?, second: Any?): Any? =
+        (suspend {
+            syncSession(
+                session, manager, text, attachments as ArrayList<String>, modelStore, contentContext,
+                profileState as WhileUiState<String>, resultState as WhileUiState<AssistantSession?>,
+                loadingState as WhileUiState<Boolean>, pendingState as WhileUiState<Echo?>, counter as af1,
+                errorState as WhileUiState<String?>, retryTurnState as WhileUiState<Echo?>, connectionState as WhileUiState<String>,
+            )
+        }).startCoroutineUninterceptedOrReturn(second as kotlin.coroutines.Continuation<kotlin.Unit>)
 }

@@ -6,6 +6,7 @@ import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class TaskStatusHapticsJob(
     val client: NodebaseAssistantManager,
@@ -19,7 +20,20 @@ class TaskStatusHapticsJob(
     val pendingMessage: MutableState<Echo?>,
     val flagUpdated: MutableState<Boolean>,
     val trackedRunIds: MutableState<Set<String>>
-) {
+) : yj0 {
+    /** The thread screen's form: the job as its LaunchedEffect block (the continuation is the effect's). */
+    constructor(
+        client: NodebaseAssistantManager, view: View, selectedThread: MutableState<AssistantSession?>, lastEventId: MutableState<Long?>,
+        failureCounter: FailureCounter, visibleFlag: MutableState<Boolean>, unseenFlag: MutableState<Boolean>,
+        messages: MutableState<List<ChatItem>>, pendingMessage: MutableState<Echo?>, flagUpdated: MutableState<Boolean>,
+        trackedRunIds: MutableState<Set<String>>, continuation: Any?
+    ) : this(client, view, selectedThread, lastEventId, failureCounter, visibleFlag, unseenFlag, messages, pendingMessage, flagUpdated, trackedRunIds)
+
+    /** h(scope, continuation): runs the job in the effect's scope. */
+    @Suppress("UNCHECKED_CAST")
+    override fun h(first: Any?, second: Any?): Any? =
+        (suspend { run(first as CoroutineScope) }).startCoroutineUninterceptedOrReturn(second as kotlin.coroutines.Continuation<Unit>)
+
     suspend fun run(scope: CoroutineScope): Unit {
         // With no selected thread the job returns without polling.
         val thread = selectedThread.value ?: return

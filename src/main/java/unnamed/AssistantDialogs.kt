@@ -1,0 +1,149 @@
+// The assistant's dialogs: reporting a response, and connecting the user's own Codex account.
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import kotlinx.coroutines.launch
+
+object AssistantDialogs {
+    private fun text(key: String): String = LocalizedStrings.formatLocalizedWithDefaults(key, null, null, 6)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> remember(composer: Composer, initial: () -> T): T {
+        var value = composer.rememberedValue()
+        if (value === ComposeKeys.EMPTY) {
+            value = initial()
+            composer.updateRememberedValue(value)
+        }
+        return value as T
+    }
+
+    private fun button(composer: Composer, label: String, enabled: Boolean = true, onClick: () -> kotlin.Unit) {
+        val node = composer.emit(ComposeNode.BUTTON, BaseModifier.INSTANCE)
+        node.text = label
+        node.enabled = enabled
+        node.onClick = Function0 { onClick(); UnitValue.INSTANCE }
+    }
+
+    /**
+     * Reports a response: the user picks a reason, may add details, and sends; a sent report
+     * closes the dialog, a failed one says so and stays open.
+     */
+    @JvmStatic
+    fun ReportDialog(manager: NodebaseAssistantManager, sessionId: String, item: ChatItem, onDismiss: Function0, composer: Composer, changed: Int) {
+        val reason = remember(composer) { Updater.mutableStateOf(null) }
+        val details = remember(composer) { Updater.mutableStateOf("") }
+        val sending = remember(composer) { Updater.mutableStateOf(false) }
+        val failure = remember(composer) { Updater.mutableStateOf(null) }
+        composer.startNode(ComposeNode.LAYOUT, BaseModifier.INSTANCE)
+        composer.emit(ComposeNode.TEXT, BaseModifier.INSTANCE).text = text("assistant.report.title")
+        composer.emit(ComposeNode.TEXT, BaseModifier.INSTANCE).text = text("assistant.report.question")
+        for (rating in listOf("inaccurate", "offensive", "other")) {
+            val label = text("assistant.report.$rating")
+            button(composer, if (reason.value == rating) "\u2713 $label" else label, !(sending.value as Boolean)) {
+                reason.value = rating
+            }
+        }
+        val field = composer.emit(ComposeNode.FIELD, BaseModifier.INSTANCE)
+        field.hint = text("assistant.report.details")
+        field.text = details.value as String
+        field.onChange = Function1 { details.value = it as String; UnitValue.INSTANCE }
+        composer.emit(ComposeNode.TEXT, BaseModifier.INSTANCE).text = text("assistant.report.note")
+        (failure.value as String?)?.let { composer.emit(ComposeNode.TEXT, BaseModifier.INSTANCE).text = it }
+        button(composer, text("assistant.report.send"), reason.value != null && !(sending.value as Boolean)) {
+            sending.value = true
+            failure.value = null
+            val title = manager.sessions.firstOrNull { it.id == sessionId }?.title ?: ""
+            composer.scope.launch {
+                val outcome = AssistantRpc.reportResponse(manager, item, title, reason.value as String, details.value as String)
+                sending.value = false
+                if (outcome == Done) onDismiss.invoke() else failure.value = text("assistant.report.failed")
+            }
+        }
+        button(composer, text("assistant.close")) { onDismiss.invoke() }
+        composer.end(true)
+    }
+
+    /**
+     * Connects the user's own Codex account: asks the assistant for a sign-in code, shows it with a
+     * button that opens the sign-in page, and closes once the account is signed in.
+     */
+    @JvmStatic
+    fun ConnectCodexDialog(manager: NodebaseAssistantManager, onDismiss: Function0, composer: Composer, changed: Int) {
+        val auth = remember(composer) { Updater.mutableStateOf(null) }
+        val failure = remember(composer) { Updater.mutableStateOf(null) }
+        val requests = remember(composer) { Updater.mutableStateOf(0) }
+        val started = remember(composer) { Updater.mutableStateOf(-1) }
+        val context = composer.consume(AndroidLocals.LocalContext) as Context
+        if (started.value != requests.value) {
+            started.value = requests.value
+            composer.scope.launch {
+                val result = with(AssistantRpc) { manager.startSignIn() }
+                val deviceAuth = result.first
+                val outcome = result.second
+                when {
+                    deviceAuth != null -> auth.value = deviceAuth
+                    outcome == Done -> onDismiss.invoke()
+                    outcome is Failed -> failure.value = ErrorText.describe(outcome.reason)
+                    else -> failure.value = text("assistant.codex.ended")
+                }
+            }
+        }
+        composer.startNode(ComposeNode.LAYOUT, BaseModifier.INSTANCE)
+        composer.emit(ComposeNode.TEXT, BaseModifier.INSTANCE).text = text("assistant.codex.connect-title")
+        val deviceAuth = auth.value as DeviceAuth?
+        val error = failure.value as String?
+        if (error != null) {
+            composer.emit(ComposeNode.TEXT, BaseModifier.INSTANCE).text = error
+            button(composer, text("assistant.codex.new-code")) {
+                failure.value = null
+                auth.value = null
+                requests.value = (requests.value as Int) + 1
+            }
+        } else if (deviceAuth == null) {
+            composer.emit(ComposeNode.TEXT, BaseModifier.INSTANCE).text = text("assistant.codex.waiting")
+        } else {
+            composer.emit(ComposeNode.TEXT, BaseModifier.INSTANCE).text = deviceAuth.userCode
+            button(composer, text("assistant.codex.open-sign-in")) {
+                context.startActivity(Intent(Intent.ACTION_VIEW, deviceAuth.uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            }
+        }
+        button(composer, text("assistant.close")) { onDismiss.invoke() }
+        composer.end(true)
+    }
+}
+
+/**
+ * An open chat's header actions. A new chat (no session yet) lists the agents to start it with,
+ * the chosen one marked, and a tap picks one; a started chat can be archived, after which the
+ * manager's next refresh leaves it out of the list.
+ */
+class HeaderActions(
+    private val manager: NodebaseAssistantManager,
+    private val agentId: MutableState<Any?>,
+    private val activeSession: MutableState<Any?>,
+) : yj0 {
+    override fun h(first: Any?, second: Any?): Any? {
+        val composer = first as Composer
+        val session = activeSession.value as AssistantSession?
+        composer.startNode(ComposeNode.LAYOUT, BaseModifier.INSTANCE).vertical = false
+        if (session == null) {
+            composer.emit(ComposeNode.TEXT, BaseModifier.INSTANCE).text =
+                LocalizedStrings.formatLocalizedWithDefaults("assistant.choose-agent", null, null, 6)
+            for (agent in manager.agents) {
+                val button = composer.emit(ComposeNode.BUTTON, BaseModifier.INSTANCE)
+                button.text = if (agent.id == agentId.value) "\u2713 ${agent.name}" else agent.name
+                button.onClick = Function0 { agentId.value = agent.id; UnitValue.INSTANCE }
+            }
+        } else {
+            val archive = composer.emit(ComposeNode.BUTTON, BaseModifier.INSTANCE)
+            archive.text = LocalizedStrings.formatLocalizedWithDefaults("assistant.chats.archive", null, null, 6)
+            archive.onClick = Function0 {
+                composer.scope.launch { with(AssistantRpc) { manager.archiveSession(session.id) } }
+                UnitValue.INSTANCE
+            }
+        }
+        composer.end(true)
+        return UnitValue.INSTANCE
+    }
+}
