@@ -35,8 +35,8 @@ public final class Composables {
         return color;
     }
 
-    /** rememberComposableLambda. */
-    public static Function3 composableLambda(int key, Object block, Composer composer) {
+    /** rememberComposableLambda: the lambda itself, as the type the caller needs. */
+    public static <T> T composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdas.remember(key, block, composer);
     }
 
