@@ -12,10 +12,10 @@ public final class MenuContent implements Function3 {
     public final Context context;
     public final ChatItem item;
     public final ChatActions actions;
-    public final MutableState menuOpen;
+    public final MutableValue menuOpen;
     public final int kind;
 
-    public MenuContent(Context context, ChatItem item, ChatActions actions, MutableState menuOpen, int kind) {
+    public MenuContent(Context context, ChatItem item, ChatActions actions, MutableValue menuOpen, int kind) {
         this.context = context;
         this.item = item;
         this.actions = actions;
