@@ -225,7 +225,7 @@ public class HomeRowsTest {
     }
 
     private void type(String text) throws Exception {
-        for (View view : views(activity.getWindow().getDecorView(), new ArrayList<>())) {
+        for (View view : ServiceHost.views(activity.getWindow().getDecorView(), new ArrayList<>())) {
             if (view instanceof EditText) {
                 ((EditText) view).setText(text);
                 settle(0);
@@ -248,7 +248,7 @@ public class HomeRowsTest {
     }
 
     private View find(Predicate<View> test, String label) {
-        for (View view : views(activity.getWindow().getDecorView(), new ArrayList<>())) {
+        for (View view : ServiceHost.views(activity.getWindow().getDecorView(), new ArrayList<>())) {
             if (view instanceof TextView && ((TextView) view).getText().toString().equals(label) && test.test(view)) {
                 return view;
             }
@@ -257,22 +257,6 @@ public class HomeRowsTest {
     }
 
     private List<String> texts() {
-        List<String> texts = new ArrayList<>();
-        for (View view : views(activity.getWindow().getDecorView(), new ArrayList<>())) {
-            if (view instanceof TextView) {
-                texts.add(((TextView) view).getText().toString());
-            }
-        }
-        return texts;
-    }
-
-    private static List<View> views(View view, List<View> into) {
-        into.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                views(((ViewGroup) view).getChildAt(i), into);
-            }
-        }
-        return into;
+        return ServiceHost.texts(activity);
     }
 }

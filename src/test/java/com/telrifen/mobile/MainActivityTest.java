@@ -363,7 +363,7 @@ public class MainActivityTest {
     }
 
     private void type(String text) {
-        for (View view : views(activity.getWindow().getDecorView(), new ArrayList<>())) {
+        for (View view : ServiceHost.views(activity.getWindow().getDecorView(), new ArrayList<>())) {
             if (view instanceof EditText) {
                 ((EditText) view).setText(text);
                 shadowOf(Looper.getMainLooper()).idle();
@@ -376,7 +376,7 @@ public class MainActivityTest {
     /** Clicks the last clickable view showing label (a dialog's button before the screen's), as the launcher does. */
     private void tap(String label) {
         View target = null;
-        for (View view : views(activity.getWindow().getDecorView(), new ArrayList<>())) {
+        for (View view : ServiceHost.views(activity.getWindow().getDecorView(), new ArrayList<>())) {
             if (view instanceof TextView && ((TextView) view).getText().toString().equals(label)) {
                 for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
                     if (v.hasOnClickListeners()) {
@@ -393,7 +393,7 @@ public class MainActivityTest {
     }
 
     private Button button(String label) {
-        for (View view : views(activity.getWindow().getDecorView(), new ArrayList<>())) {
+        for (View view : ServiceHost.views(activity.getWindow().getDecorView(), new ArrayList<>())) {
             if (view instanceof Button && ((Button) view).getText().toString().equals(label)) {
                 return (Button) view;
             }
@@ -402,22 +402,6 @@ public class MainActivityTest {
     }
 
     private List<String> texts() {
-        List<String> texts = new ArrayList<>();
-        for (View view : views(activity.getWindow().getDecorView(), new ArrayList<>())) {
-            if (view instanceof TextView) {
-                texts.add(((TextView) view).getText().toString());
-            }
-        }
-        return texts;
-    }
-
-    private static List<View> views(View view, List<View> into) {
-        into.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                views(((ViewGroup) view).getChildAt(i), into);
-            }
-        }
-        return into;
+        return ServiceHost.texts(activity);
     }
 }

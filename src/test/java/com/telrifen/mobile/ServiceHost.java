@@ -2,6 +2,7 @@ package com.telrifen.mobile;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -11,8 +12,12 @@ import android.net.LinkProperties;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.net.InetAddress;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -128,5 +133,27 @@ final class ServiceHost {
             service.onStartCommand(intent, 0, ++startId);
             service.worker.submit(() -> { }).get(5, TimeUnit.SECONDS);
         }
+    }
+
+    /** The texts the activity shows, in screen order. */
+    static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        for (View view : views(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            if (view instanceof TextView) {
+                texts.add(((TextView) view).getText().toString());
+            }
+        }
+        return texts;
+    }
+
+    /** A view and every view inside it. */
+    static List<View> views(View view, List<View> into) {
+        into.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                views(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+        return into;
     }
 }
