@@ -35,4 +35,9 @@ public final class Assertions {
     public static void noWhenBranchMatched() {
         throwNoWhenBranchMatched();
     }
+
+    /** A when over an enum's ordinal that matched no case. */
+    public static void unreachable() {
+        throwNoWhenBranchMatched();
+    }
 }

@@ -18,4 +18,9 @@ public final class AssistantIconsKt {
     public static void placeholder(Modifier modifier, Composer composer, int changed) {
         composer.emit(ComposeNode.ICON, modifier);
     }
+
+    /** A loading indicator (a progress icon node) while something loads. */
+    public static void Loading(int kind, Modifier modifier, Composer composer, int changed, int defaults) {
+        composer.emit(ComposeNode.ICON, modifier);
+    }
 }

@@ -24,4 +24,13 @@ public final class IconTokens {
     public static final wy TOP_BAR = null;
     public static final wy FILLED_ICON = null;
     public static final wy OUTLINED_ICON = null;
+
+    /** The chats list's items when there are no chats ("empty") and after the chats ("footer"). */
+    public static final wy EMPTY_ITEM = new wy(-1443226432, (Function3) (scope, composer, changed) -> note("assistant.chats.empty", composer), false);
+    public static final wy FOOTER_ITEM = new wy(1580472862, (Function3) (scope, composer, changed) -> note("assistant.chats.keep-running", composer), false);
+
+    private static Object note(String key, Object composer) {
+        ((Composer) composer).emit(ComposeNode.TEXT, BaseModifier.INSTANCE).text = LocalizedStrings.formatLocalizedWithDefaults(key, null, null, 6);
+        return UnitValue.INSTANCE;
+    }
 }

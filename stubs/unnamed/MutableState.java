@@ -7,7 +7,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * on to the real snapshot state, so that a write composes the root again. Kotlin reads it with a type
  * argument (MutableState<*>), Java as a raw type.
  */
-public class MutableState<T> extends StateHolder implements MutableValue<T>, WhileUiState<T>, ChevronState {
+public class MutableState<T> extends StateHolder implements MutableValue<T>, WhileUiState<T>, ChevronState, StateValue<T> {
     private final androidx.compose.runtime.MutableState<T> state;
 
     public MutableState(T value) {

@@ -33,6 +33,9 @@ public final class SizeHelper {
     /** fillMaxSize(). */
     public static final FillModifier fillMaxSize = new FillModifier();
 
+    /** fillMaxSize() under the name the chats' loading indicator takes it. */
+    public static final Modifier DEFAULT = fillMaxSize;
+
     /** The empty modifier, as piece 6 starts its chains. */
     public static final Modifier BASE = Modifier.Companion;
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for kotlin.jvm.functions.Function1 under another name the code uses. */
-public interface StateCallback extends InteractionSource {
+public interface StateCallback extends InteractionSource, InteractionHandler {
 }

@@ -3020,10 +3020,9 @@ public abstract class AssistantChatUtils {
             ConnectionState connectionState = manager.getPhase();
             ConnectionIdle idle = ConnectionIdle.INSTANCE;
             boolean showConversationList;
-            // The list shows for every state except idle and connected. Disconnected counts only
-            // when sessions exist, so disconnected with an empty session list hides it.
+            // The list shows for every state except idle. Disconnected counts only when sessions
+            // exist, so disconnected with an empty session list hides it.
             if (!UiUtils.areEqual(connectionState, idle)
-                    && !UiUtils.areEqual(connectionState, ConnectionReady.INSTANCE)
                     && (!UiUtils.areEqual(connectionState, ConnectionLost.INSTANCE) || !manager.getSessions().isEmpty())) {
                 showConversationList = true;
             } else {
@@ -4162,5 +4161,72 @@ public abstract class AssistantChatUtils {
             clipboard.setPrimaryClip(ClipData.newPlainText(label, text));
             return UnitValue.INSTANCE;
         };
+    }
+
+    /**
+     * The chats list (J3) and its search (J4): ResultsSection's items for the manager's chats, in a
+     * column. While the search is open (query not null) the chats are those whose title (or the
+     * untitled text) holds the query, ignoring case; the search field's edits go to onQueryChange.
+     * A row opens its chat (onSelect with the session), the unreachable card's retry asks the
+     * assistant again (onRetry) and the Codex card's button connects Codex (onConnectCodex).
+     */
+    public static final void renderFilterableMenu(AssistantManager assistantManager, ConnectionState state, final InteractionHandler onSelect,
+            final NoArgFunction onRetry, NoArgFunction onConnectCodex, String query, InteractionHandler onQueryChange, UiComposer composer, int i) {
+        NodebaseAssistantManager manager = (NodebaseAssistantManager) assistantManager;
+        composer.startGroup(-1533870102);
+        Object scope = composer.rememberedValue();
+        if (scope == ComposeKeys.EMPTY) {
+            scope = xr0.y((rk0) composer);
+            composer.updateRememberedValue(scope);
+        }
+        Object retrySlot = composer.rememberedValue();
+        if (retrySlot == ComposeKeys.EMPTY) {
+            retrySlot = new l71(Boolean.FALSE);
+            composer.updateRememberedValue(retrySlot);
+        }
+        final l71 retrying = (l71) retrySlot;
+        final boolean retry = (Boolean) retrying.getValue();
+        // The unreachable card's retry sets the state; this hands it on once and clears it.
+        xr0.c(retry, value -> {
+            if (retry) {
+                retrying.setValue(Boolean.FALSE);
+                onRetry.invoke();
+            }
+            return null;
+        }, (rk0) composer);
+        Object requester = composer.rememberedValue();
+        if (requester == ComposeKeys.EMPTY) {
+            requester = new SessionController();
+            composer.updateRememberedValue(requester);
+        }
+        List sessions = manager.getSessions();
+        List results = sessions;
+        if (query != null && !query.trim().isEmpty()) {
+            String needle = query.trim().toLowerCase(Locale.ROOT);
+            results = new ArrayList();
+            for (Object item : sessions) {
+                AssistantSession session = (AssistantSession) item;
+                String title = session.title.length() == 0 ? LocalizedStrings.translate("assistant.untitled", null, null, 6) : session.title;
+                if (title.toLowerCase(Locale.ROOT).contains(needle)) {
+                    results.add(session);
+                }
+            }
+        }
+        Callback onOpen = new Callback() {
+            @Override
+            public Object apply(Object session) {
+                return onSelect.invoke(session);
+            }
+        };
+        ResultsSection content = new ResultsSection(state, manager, query, results, onConnectCodex::invoke,
+                (AgentActions) composer.consume(ShareControlsKt.localColors), (TaskScope) scope, retrying,
+                (SearchState) composer.consume(LoginActions.focusLocal), (SessionController) requester, (Callback) onQueryChange, onOpen,
+                null, null, null, null);
+        ListBuilder list = new ListBuilder();
+        content.apply(list);
+        composer.startNode(ComposeNode.LAYOUT, BaseModifier.INSTANCE);
+        list.intervals.compose(composer);
+        composer.end(true);
+        composer.end(false);
     }
 }

@@ -1,22 +1,23 @@
 package unnamed;
 
 /**
- * The chats tab's top bar: its title (the reconnecting or updating note when there is one). While
- * the list shows, a tap on that note opens its panel, and an open panel offers to try again.
+ * The chats tab's top bar: its title (the reconnecting or updating note when there is one, with a
+ * try-again button). While there is a list to search, the search button opens the search field (in
+ * the list) and, once open, the close button closes it and clears its query.
  */
 public final class ChatTitleLambda implements Function3 {
     public final String title;
-    public final MutableState reconnectingPanel;
-    public final MutableState updatingPanel;
+    public final MutableState searchOpen;
+    public final MutableState query;
     public final boolean showConversationList;
     public final NodebaseAssistantManager manager;
     public final Function0 onRetry;
 
-    public ChatTitleLambda(String title, MutableState reconnectingPanel, MutableState updatingPanel, boolean showConversationList,
+    public ChatTitleLambda(String title, MutableState searchOpen, MutableState query, boolean showConversationList,
             NodebaseAssistantManager manager, Function0 onRetry) {
         this.title = title;
-        this.reconnectingPanel = reconnectingPanel;
-        this.updatingPanel = updatingPanel;
+        this.searchOpen = searchOpen;
+        this.query = query;
         this.showConversationList = showConversationList;
         this.manager = manager;
         this.onRetry = onRetry;
@@ -25,23 +26,24 @@ public final class ChatTitleLambda implements Function3 {
     @Override
     public final Object invoke(Object scope, Object p2, Object p3) {
         Composer composer = (Composer) p2;
-        String shown = title != null ? title : LocalizedStrings.formatLocalizedWithDefaults("assistant.agent", null, null, 6);
-        if (!showConversationList || title == null) {
-            composer.emit(ComposeNode.TEXT, BaseModifier.INSTANCE).text = shown;
-            return UnitValue.INSTANCE;
-        }
-        MutableState panel = (Boolean) manager.reconnectingState.getValue() ? reconnectingPanel : updatingPanel;
-        ComposeNode note = composer.emit(ComposeNode.BUTTON, BaseModifier.INSTANCE);
-        note.text = shown;
-        note.onClick = () -> {
-            panel.setValue(!(Boolean) panel.getValue());
-            return UnitValue.INSTANCE;
-        };
-        if ((Boolean) panel.getValue()) {
+        composer.startNode(ComposeNode.LAYOUT, BaseModifier.INSTANCE).vertical = false;
+        composer.emit(ComposeNode.TEXT, BaseModifier.INSTANCE).text =
+                title != null ? title : LocalizedStrings.formatLocalizedWithDefaults("assistant.agent", null, null, 6);
+        if (title != null) {
             ComposeNode retry = composer.emit(ComposeNode.BUTTON, BaseModifier.INSTANCE);
             retry.text = LocalizedStrings.formatLocalizedWithDefaults("assistant.chats.try-again", null, null, 6);
             retry.onClick = onRetry;
         }
+        if (showConversationList) {
+            boolean open = (Boolean) searchOpen.getValue();
+            Function0 toggle = open ? new ToggleLambda(searchOpen, query, 1) : () -> {
+                searchOpen.setValue(Boolean.TRUE);
+                return UnitValue.INSTANCE;
+            };
+            // Kind 25 draws the close icon, kind 27 the search icon.
+            IconButtons.iconButton(toggle, BaseModifier.INSTANCE, true, null, null, new ScreenLambda2(open ? 25 : 27), composer, 0, 0);
+        }
+        composer.end(true);
         return UnitValue.INSTANCE;
     }
 }

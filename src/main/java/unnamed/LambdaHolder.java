@@ -1,7 +1,10 @@
 package unnamed;
 
-/** A text field's or a switch's setter: writes what it is given into its state (the code names each use by a number). */
-public final class LambdaHolder implements StateCallback, uj0 {
+/**
+ * A text field's or a switch's setter: writes what it is given into its state (the code names each use by a number; 8,
+ * the chats' search query, which the search field calls in its Callback form).
+ */
+public final class LambdaHolder implements StateCallback, uj0, Callback {
     public final MutableValue state;
     public final int kind;
 
@@ -18,6 +21,11 @@ public final class LambdaHolder implements StateCallback, uj0 {
 
     @Override
     public Object i(Object value) {
+        return invoke(value);
+    }
+
+    @Override
+    public Object apply(Object value) {
         return invoke(value);
     }
 }

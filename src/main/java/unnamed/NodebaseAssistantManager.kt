@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
-class NodebaseAssistantManager(val appContext: Context?) : AssistantManager {
+class NodebaseAssistantManager(val appContext: Context?) : uk(), AssistantManager {
 
     var hasAssistant: Boolean by mutableStateOf(
         appContext?.getSharedPreferences("nodebase.assistant", Context.MODE_PRIVATE)
@@ -59,8 +59,12 @@ class NodebaseAssistantManager(val appContext: Context?) : AssistantManager {
         private set
     var health: Map<String, Any> by mutableStateOf(emptyMap())
         internal set
-    var lastChecked: Long? by mutableStateOf(null)
-        private set
+    /** Kept in the chats list's state k (uk), which its stale note reads. */
+    var lastChecked: Long?
+        get() = k.value as Long?
+        private set(value) {
+            k.value = value
+        }
     var desiredMode: PresenceMode = PresenceMode.DOWN
         private set
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class ResultsSection implements Callback {
    public final ConnectionState status;
-   public final AssistantManager session;
+   public final NodebaseAssistantManager session;
    public final String query;
    public final List results;
    public final Callback0 header;
@@ -20,7 +20,7 @@ public final class ResultsSection implements Callback {
    public final MutableValue filter;
    public final MutableValue pending;
 
-   public ResultsSection(ConnectionState status, AssistantManager session, String query, List results, Callback0 header, AgentActions agents, TaskScope scope, MutableValue expanded, SearchState listState, SessionController controller, Callback onSelect, Callback onAction, MutableValue selectedId, Callback0 onMore, MutableValue filter, MutableValue pending) {
+   public ResultsSection(ConnectionState status, NodebaseAssistantManager session, String query, List results, Callback0 header, AgentActions agents, TaskScope scope, MutableValue expanded, SearchState listState, SessionController controller, Callback onSelect, Callback onAction, MutableValue selectedId, Callback0 onMore, MutableValue filter, MutableValue pending) {
       this.status = status;
       this.session = session;
       this.query = query;
@@ -49,16 +49,16 @@ public final class ResultsSection implements Callback {
       // The header appears only in the idle state.
       if(ObjectUtil.areEqual(status, idle)) {
          ScreenLambda headerContent = new ScreenLambda(this.header, 1);
-         ListBuilder.item(builder, "codex", new ModifierSet(-1986304515, headerContent, true), 2);
+         ListBuilder.item(builder, "codex", new wy(-1986304515, headerContent, true), 2);
       }
 
       boolean unreachable = status instanceof ConnectionFailure;
-      AssistantManager session = this.session;
+      NodebaseAssistantManager session = this.session;
       TaskScope scope = this.scope;
       // A failure banner appears for any ConnectionFailure, independently of the header.
       if(unreachable) {
          ScreenContentLambda unreachableContent = new ScreenContentLambda(this.agents, session, scope, this.expanded, 3);
-         ListBuilder.item(builder, "unreachable", new ModifierSet(2009766836, unreachableContent, true), 2);
+         ListBuilder.item(builder, "unreachable", new wy(2009766836, unreachableContent, true), 2);
       }
 
       // With no sessions, only "empty" follows, with no results and no footer, whatever the query
@@ -69,14 +69,14 @@ public final class ResultsSection implements Callback {
          String query = this.query;
          if(query != null) {
             ScreenContentLambda searchContent = new ScreenContentLambda(this.listState, this.controller, query, this.onSelect, 4);
-            ListBuilder.item(builder, "search", new ModifierSet(-1209680359, searchContent, true), 2);
+            ListBuilder.item(builder, "search", new wy(-1209680359, searchContent, true), 2);
          }
 
          List results = this.results;
          // "no-match" is added for empty results even when the query is null.
          if(results.isEmpty()) {
             NoMatchContent noMatch = new NoMatchContent(query, 1);
-            ListBuilder.item(builder, "no-match", new ModifierSet(-1076724976, noMatch, true), 2);
+            ListBuilder.item(builder, "no-match", new wy(-1076724976, noMatch, true), 2);
          }
 
          IndexKey keyFactory = new IndexKey(8);
@@ -84,7 +84,7 @@ public final class ResultsSection implements Callback {
          ItemKeyLambda keys = new ItemKeyLambda(1, keyFactory, results);
          ItemTypeLambda types = new ItemTypeLambda(1, results);
          ResultItemContent itemContent = new ResultItemContent(results, session, this.onAction, this.selectedId, scope, this.onMore, this.filter, this.pending);
-         ModifierSet content = new ModifierSet(802480018, itemContent, true);
+         wy content = new wy(802480018, itemContent, true);
          // One interval covers all results. Keys and content types come from the same list, so its
          // size must not change between these calls.
          builder.intervals.add(size, new IntervalContent(keys, types, content));

@@ -31,6 +31,13 @@ public class ShareControlsKt {
         button.onClick = onClick;
     }
 
+    /** A section of a screen: a column holding its content (a composable lambda of composer and changed). */
+    public static void Section(Function2 content, Composer composer, int changed) {
+        composer.startNode(ComposeNode.LAYOUT, BaseModifier.INSTANCE);
+        content.invoke(composer, 6);
+        composer.end(true);
+    }
+
     public static void ShareContainer(Modifier modifier, Function3 content, Composer composer, int changed, int defaults) {
         header(modifier, content, composer, changed, defaults);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A remembered flag's first value (kinds 18 and 20: the reconnecting and updating panels, closed). */
+/** A remembered state's first value (kind 18: the chats' search, closed; kind 20: its query, empty). */
 public final class StateLambda implements Function0 {
     private final int kind;
 
@@ -10,6 +10,6 @@ public final class StateLambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return new MutableState(Boolean.FALSE);
+        return new MutableState(kind == 20 ? "" : Boolean.FALSE);
     }
 }

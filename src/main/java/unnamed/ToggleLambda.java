@@ -1,20 +1,21 @@
 package unnamed;
 
-/** Back while the chats' reconnecting panel is open (kind 1): it closes. */
+/** Back while the chats' search is open (kind 1): it closes, and its query is cleared. */
 public final class ToggleLambda implements Function0 {
-    private final MutableState reconnecting;
-    private final MutableState updating;
+    private final MutableState searchOpen;
+    private final MutableState query;
     private final int kind;
 
-    public ToggleLambda(MutableState reconnecting, MutableState updating, int kind) {
-        this.reconnecting = reconnecting;
-        this.updating = updating;
+    public ToggleLambda(MutableState searchOpen, MutableState query, int kind) {
+        this.searchOpen = searchOpen;
+        this.query = query;
         this.kind = kind;
     }
 
     @Override
     public Object invoke() {
-        reconnecting.setValue(Boolean.FALSE);
+        searchOpen.setValue(Boolean.FALSE);
+        query.setValue("");
         return kotlin.Unit.INSTANCE;
     }
 }
