@@ -8,6 +8,9 @@ import android.os.Bundle;
 import java.util.ArrayDeque;
 
 import unnamed.AccountScreensKt;
+import unnamed.AssistantChatUtils;
+import unnamed.AuthStatus;
+import unnamed.ComposableContent;
 import unnamed.ActivityActionLambda;
 import unnamed.ClearableStore;
 import unnamed.ComposeView;
@@ -47,6 +50,8 @@ public final class MainActivity extends Activity {
     NodebaseAssistantManager assistant;
     /** The route shown; the routes it was opened from wait in back, the last on top. */
     private final MutableState route = new MutableState("login");
+    /** The assistant's tab, while home shows the assistant. */
+    private final MutableState tab = new MutableState(AuthStatus.CHATS);
     private final ArrayDeque<String> back = new ArrayDeque<>();
     /** The stored identity, unsealed; null while signed out. */
     private final MutableState identity = new MutableState(null);
@@ -153,8 +158,16 @@ public final class MainActivity extends Activity {
             case "devices": AccountScreensKt.AccountDeleteSection(id, close, signedOut, c, 0); break;
             case "delete": AccountScreensKt.DeleteAccountScreen(id, close, signedOut, c, 0); break;
             default:
-                ConnectionStatusKt.homeRoute(id, onConnect::invoke, onDisconnect::invoke, to("login"), to("exit"), to("devices"),
-                        to("routing"), to("diagnostics"), to("account"), to("activity"), true, c, changed, 0);
+                // Home, inside the assistant's gate: with no assistant it shows as it is; with one,
+                // the assistant's consent, then its tabs.
+                AssistantChatUtils.ConsentGate(assistant, (AuthStatus) tab.getValue(), next -> {
+                    tab.setValue(next);
+                    return Unit.INSTANCE;
+                }, to("account"), to("devices"), (ComposableContent) (shown2, cc, flags) -> {
+                    ConnectionStatusKt.homeRoute(id, onConnect::invoke, onDisconnect::invoke, to("login"), to("exit"), to("devices"),
+                            to("routing"), to("diagnostics"), to("account"), to("activity"), true, (rk0) cc, changed, 0);
+                    return Unit.INSTANCE;
+                }, c, 0);
         }
         c.end(false);
     }
