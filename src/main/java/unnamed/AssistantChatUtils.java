@@ -225,7 +225,7 @@ public abstract class AssistantChatUtils {
             boolean titleSyncInvalid = $composer.h(transcriptStore) | $composer.f(title) | $composer.h(scope);
             Object titleSyncSlot = $composer.L();
             if (titleSyncInvalid || titleSyncSlot == empty) {
-                titleSyncSlot = new TitleSyncEffect(transcriptStore, scope, title, null, 2);
+                titleSyncSlot = new SuspendAction(transcriptStore, scope, title, null, 2);
                 $composer.g0(titleSyncSlot);
             }
             // This effect is keyed on the title text, so it runs again on every title change.
@@ -2529,7 +2529,7 @@ public abstract class AssistantChatUtils {
             // Recreated when the manager or onStateChange changes; callbackFlags == 256 is the
             // onStateChange "changed" flag. The effect itself is keyed on hasAssistant.
             if (keysChanged != 0 || rememberedValue3 == recomposeScope) {
-                rememberedValue3 = new ConsentGate5(manager, onStateChange, setupState, null, 1);
+                rememberedValue3 = new SuspendAction(manager, onStateChange, setupState, null, 1);
                 composer.g0(rememberedValue3);
             }
             EffectHelper.effect((yj0) rememberedValue3, composer, hasAssistant);

@@ -15,20 +15,21 @@ import org.json.JSONObject
  */
 class AssistantModelStore(
     private val repository: NodebaseAssistantManager,
-    var sessionId: String?,
-    private var agentId: String,
+    @JvmField var sessionId: String?,
+    @JvmField var agentId: String,
     private val isReadOnly: Boolean,
 ) {
     // Profile change waiting for the server to confirm it.
     var pendingRequest: PendingProfile? = null
-    var profileStatus by mutableStateOf(ResultState.Unknown)
-        private set
-    var defaultConfiguration by mutableStateOf<ModelConfig?>(null)
+    // These four are the states themselves: a new chat's agent change resets them (SuspendAction
+    // kind 2).
+    @JvmField val profileStatus = mutableStateOf(ResultState.Unknown)
+    @JvmField val defaultConfiguration = mutableStateOf<ModelConfig?>(null)
     var needsSetup by mutableStateOf(true)
-    var modelsState by mutableStateOf<ModelsState>(ModelsIdle)
+    @JvmField val modelsState = mutableStateOf<ModelsState>(ModelsIdle)
     var saveState by mutableStateOf(SaveStatus.Idle)
     var errorMessage by mutableStateOf<String?>(null)
-    var selectedConfiguration by mutableStateOf<ModelConfig?>(null)
+    @JvmField val selectedConfiguration = mutableStateOf<ModelConfig?>(null)
 
     // As syncSession reads them: the profile the first session created adopts, whether it is still
     // unsaved, and the profile in force.
@@ -48,7 +49,7 @@ class AssistantModelStore(
 
         val sid = sessionId
         if (sid == null) {
-            selectedConfiguration = configuration
+            selectedConfiguration.value = configuration
             return
         }
 
@@ -75,7 +76,7 @@ class AssistantModelStore(
         }
 
     fun getModels(): List<ModelChoice> {
-        val models = (modelsState as? ModelsLoaded)?.models ?: return emptyList()
+        val models = (modelsState.value as? ModelsLoaded)?.models ?: return emptyList()
         val configuration = getEffectiveConfiguration() ?: return models
         val id = configuration.modelId
 
@@ -97,19 +98,19 @@ class AssistantModelStore(
      * A local selection overrides the server default.
      */
     /** Whether the account's default model is the one in use (no model chosen here). */
-    fun isDefaultSelected(): Boolean = selectedConfiguration == null
+    fun isDefaultSelected(): Boolean = selectedConfiguration.value == null
 
     /** Whether the account has a default model to fall back to. */
-    fun isDefaultAvailable(): Boolean = defaultConfiguration != null
+    fun isDefaultAvailable(): Boolean = defaultConfiguration.value != null
 
     fun getEffectiveConfiguration(): ModelConfig? =
-        selectedConfiguration ?: defaultConfiguration
+        selectedConfiguration.value ?: defaultConfiguration.value
 
     fun shouldShowSetup(): Boolean =
-        selectedConfiguration == null && needsSetup
+        selectedConfiguration.value == null && needsSetup
 
     fun isReady(): Boolean =
-        hasStoredSession() && !isReadOnly && profileStatus == ResultState.Known && saveState ==
+        hasStoredSession() && !isReadOnly && profileStatus.value == ResultState.Known && saveState ==
                 SaveStatus.Idle
 
     /**
@@ -127,8 +128,8 @@ class AssistantModelStore(
             if (result !is RpcSuccess) {
                 // A failure only marks Failed when the status is not already Known, so an earlier
                 // good load is kept.
-                if (profileStatus != ResultState.Known) {
-                    profileStatus = ResultState.Failed
+                if (profileStatus.value != ResultState.Known) {
+                    profileStatus.value = ResultState.Failed
                 }
                 return
             }
@@ -145,15 +146,15 @@ class AssistantModelStore(
 
         loadComposerSettings()
         // Once this store holds its models, later profile loads skip refetching them.
-        if (modelsState is ModelsLoaded) return
+        if (modelsState.value is ModelsLoaded) return
 
         loadModels()
     }
 
     suspend fun loadModels() {
         // A second call while a load is in flight returns at once.
-        if (modelsState == ModelsLoading) return
-        modelsState = ModelsLoading
+        if (modelsState.value == ModelsLoading) return
+        modelsState.value = ModelsLoading
 
         when (val result = call(repository, "assistant_models", JSONObject().put(
             "agent_id",
@@ -212,9 +213,9 @@ class AssistantModelStore(
                     it.id to it.name
                 }
 
-                modelsState = ModelsLoaded(models)
+                modelsState.value = ModelsLoaded(models)
             }
-            is RpcError -> modelsState = ModelsError(result.code)
+            is RpcError -> modelsState.value = ModelsError(result.code)
         }
     }
 
@@ -245,7 +246,7 @@ class AssistantModelStore(
                 needsSetup = configuration == null
                 if (configuration != null) {
                     // A cleared profile keeps the previous default.
-                    defaultConfiguration = configuration
+                    defaultConfiguration.value = configuration
                 }
             }
             is RpcError -> {
@@ -295,8 +296,8 @@ class AssistantModelStore(
 
         val result = call(repository, "assistant_composer_settings", params)
         if (result !is RpcSuccess) {
-            if (profileStatus != ResultState.Known) {
-                profileStatus = ResultState.Failed
+            if (profileStatus.value != ResultState.Known) {
+                profileStatus.value = ResultState.Failed
             }
             return
         }
@@ -309,7 +310,7 @@ class AssistantModelStore(
             configuration?.optString("reasoning_effort").orEmpty()
 
         // Both fields must be non-empty, or there is no default.
-        defaultConfiguration =
+        defaultConfiguration.value =
             if (modelId.isNotEmpty() && reasoningEffort.isNotEmpty()) {
                 ModelConfig(
                     modelId,
@@ -324,7 +325,7 @@ class AssistantModelStore(
             needsSetup = true
         }
 
-        profileStatus = ResultState.Known
+        profileStatus.value = ResultState.Known
     }
 
 }

@@ -142,3 +142,49 @@ class EpochScrollEffect(private val listState: ix0, private val itemCount: Int, 
         kotlin.Unit
     }
 }
+
+/**
+ * A new chat's agent change (SuspendAction kind 2) relaunches this (kind 3): the store, just reset,
+ * loads the new agent's defaults and models.
+ */
+class ArtifactStateWatcher(private val store: AssistantModelStore, continuation: Any?, private val kind: Int) : yj0 {
+    override fun h(first: Any?, second: Any?): Any? = runSuspend(second) {
+        store.loadProfile()
+        kotlin.Unit
+    }
+}
+
+/**
+ * A chat's effect on whether it awaits its start (a session whose transcript has not come yet: opened
+ * without a cached one, or just created by its first message). Such a session is followed from its
+ * first row, and the model store loads what the chat now is: the session's profile once it exists,
+ * else the agent's defaults and models. A store already loaded is not loaded again when the first
+ * transcript arrives.
+ */
+class SessionStartEffect(
+    private val awaitingStart: Boolean,
+    session: AssistantSession?,
+    manager: NodebaseAssistantManager,
+    inputState: MutableState<*>,
+    private val store: AssistantModelStore,
+    contentContext: ContentContext,
+    scope: d50,
+    sending: MutableState<*>,
+    activeSession: MutableState<*>,
+    notice: MutableState<*>,
+    items: MutableState<*>,
+    failure: MutableState<*>,
+    private val autoScroll: MutableState<Boolean>,
+    streamEpoch: ze1,
+    title: MutableState<*>,
+    lastKnownStateId: MutableState<*>,
+    reloadKey: af1,
+    controller: SessionController,
+    continuation: Any?,
+) : yj0 {
+    override fun h(first: Any?, second: Any?): Any? = runSuspend(second) {
+        if (awaitingStart) autoScroll.value = true
+        if (awaitingStart || store.profileStatus.value != ResultState.Known) store.loadProfile()
+        kotlin.Unit
+    }
+}

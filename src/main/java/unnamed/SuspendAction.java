@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * One suspend body per $id. L$0 to L$2 hold the captured values. For ids 0 and 4, L$0 receives the
  * scope given to create instead of a captured value.
  */
-public final class SuspendAction extends SuspendLambdaBase implements BinaryFunction, uj0 {
+public final class SuspendAction extends SuspendLambdaBase implements BinaryFunction, uj0, yj0 {
    public final int $id;
    public Object L$0;
    public final Object L$1;
@@ -129,7 +129,7 @@ public final class SuspendAction extends SuspendLambdaBase implements BinaryFunc
                Set statuses = AssistantChatUtils.ACTIVE_STATUSES;
                if((Boolean)dialogState.getValue()) {
                   dialogState.setValue(Boolean.FALSE);
-                  ((Callback)this.L$1).apply(AuthStatus.CONNECTION);
+                  ((StateCallback)this.L$1).invoke(AuthStatus.CONNECTION);
                }
             }
 
@@ -138,7 +138,7 @@ public final class SuspendAction extends SuspendLambdaBase implements BinaryFunc
          case 2: {
             ComposerUtils.throwOnFailure(result);
             AssistantModelStore store = (AssistantModelStore)this.L$0;
-            ValueHolder agentState = (MutableValue)this.L$2;
+            MutableValue agentState = (MutableValue)this.L$2;
             Set statuses = AssistantChatUtils.ACTIVE_STATUSES;
             String agentId = (String)agentState.getValue();
             TaskScope scope = (TaskScope)this.L$1;
@@ -162,8 +162,8 @@ public final class SuspendAction extends SuspendLambdaBase implements BinaryFunc
             ComposerUtils.throwOnFailure(result);
             ContentContext context = (ContentContext)this.L$0;
             String name = (String)this.L$1;
-            Set names = ContentContext.NAMES;
-            File file = context.fileFor(name);
+            ContentContext.Companion names = ContentContext.Companion;
+            File file = context.createCacheFile(name);
             byte[] bytes = (byte[])this.L$2;
             // Unlike case 0, write and close errors here propagate to the caller.
             FileOutputStream stream = new FileOutputStream(file);
@@ -223,7 +223,7 @@ public final class SuspendAction extends SuspendLambdaBase implements BinaryFunc
          action.L$0 = scope;
          return action;
       case 1:
-         return new SuspendAction((AssistantManager)this.L$0, (Callback)second, (MutableValue)third, continuation, 1);
+         return new SuspendAction((AssistantManager)this.L$0, (StateCallback)second, (MutableValue)third, continuation, 1);
       case 2:
          return new SuspendAction((AssistantModelStore)this.L$0, (TaskScope)second, (MutableValue)third, continuation, 2);
       case 3:
@@ -263,6 +263,15 @@ public final class SuspendAction extends SuspendLambdaBase implements BinaryFunc
       default:
          return ((SuspendAction)this.create(continuation, scope)).invokeSuspend(unit);
       }
+   }
+
+   /**
+    * As a composer's effect (ids 1 and 2, given to LaunchedEffect): the effect's own scope is not
+    * one the bodies read, so it is handed on as is.
+    */
+   @Override
+   public final Object h(Object scope, Object continuation) {
+      return ((SuspendAction)this.create((Continuation)continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
    }
 
    // Rethrows checked exceptions without declaring them.

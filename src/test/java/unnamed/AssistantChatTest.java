@@ -147,12 +147,12 @@ public class AssistantChatTest {
     public void eachModelStoreLoadsItsModels() throws Exception {
         AssistantModelStore first = new AssistantModelStore(manager, null, "main", false);
         run((scope, c) -> first.loadProfile(c));
-        assertTrue(first.getModelsState() instanceof ModelsLoaded);
+        assertTrue(first.modelsState.getValue() instanceof ModelsLoaded);
         assertFalse(first.getModels().isEmpty());
-        assertNotNull(first.getDefaultConfiguration());
+        assertNotNull(first.defaultConfiguration.getValue());
         AssistantModelStore second = new AssistantModelStore(manager, null, "site", false);
         run((scope, c) -> second.loadProfile(c));
-        assertTrue(second.getModelsState() instanceof ModelsLoaded);
+        assertTrue(second.modelsState.getValue() instanceof ModelsLoaded);
         assertFalse(second.getModels().isEmpty());
     }
 
@@ -269,7 +269,7 @@ public class AssistantChatTest {
     public void anAgentWithoutAModelChoiceSaysSoAndOffersARetry() throws Exception {
         AssistantModelStore store = new AssistantModelStore(manager, null, "notes", false);
         run((scope, c) -> store.loadModels(c));
-        AgentModel refused = (AgentModel) store.getModelsState();
+        AgentModel refused = (AgentModel) store.modelsState.getValue();
         assertEquals("assistant_unsupported", refused.key);
         kotlinx.coroutines.CoroutineScope main = kotlinx.coroutines.CoroutineScopeKt.MainScope();
         unnamed.CoroutineScope scope = main::getCoroutineContext;
@@ -298,11 +298,11 @@ public class AssistantChatTest {
                 retry.getText().toString());
         retry.performClick();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        for (int i = 0; i < 40 && store.getModelsState() == refused; i++) {
+        for (int i = 0; i < 40 && store.modelsState.getValue() == refused; i++) {
             Thread.sleep(100);
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         }
-        assertTrue(store.getModelsState() != refused);
+        assertTrue(store.modelsState.getValue() != refused);
         view.dispose();
         kotlinx.coroutines.CoroutineScopeKt.cancel(main, null);
     }
