@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A banner in the assistant's thread. */
-public interface ChatBanner {
+/** A banner in the assistant's thread: the list state that ProviderSection keys its effect on. */
+public interface ChatBanner extends ProviderItem {
 }

@@ -61,7 +61,7 @@ class ApprovalRequest(
     @JvmField val decision: String,
     @JvmField val reason: String,
     @JvmField val command: String,
-)
+) : ChatNotice
 
 class QuestionItem(
     @JvmField val id: String,
@@ -74,7 +74,7 @@ class UserInputRequest(
     @JvmField val id: String,
     @JvmField val status: String,
     @JvmField val questions: List<QuestionItem>,
-)
+) : ChatPrompt
 
 class TaskStep(@JvmField val title: String, @JvmField val status: String)
 
@@ -85,7 +85,7 @@ open class TaskList(
 )
 
 /** The task list under the name the plan card reads it by. */
-class TaskListState(doneCount: Int, totalCount: Int, steps: List<TaskStep>) : TaskList(doneCount, totalCount, steps)
+class TaskListState(doneCount: Int, totalCount: Int, steps: List<TaskStep>) : TaskList(doneCount, totalCount, steps), ChatBlock
 
 class ToolResult(
     @JvmField val status: String,

@@ -99,7 +99,7 @@ public final class ComposableLambda2 implements yj0 {
                 ChatBlock block = (ChatBlock) this.target;
                 rk0 composer = (rk0) first;
                 ((Number) second).intValue();
-                RenderChatUtils.BlockView(block, composer, kk1.s(9));
+                AssistantChatUtils.PlanCard((TaskListState) block, composer, kk1.s(9));
                 return nb2.a;
             }
             case 5: {
@@ -148,7 +148,7 @@ public final class ComposableLambda2 implements yj0 {
                         latest = boxed;
                         result = latest;
                     }
-                    String relativeTime = RenderChatUtils.formatTime(latest);
+                    String relativeTime = AssistantChatUtils.formatRelativeTime(latest);
                     w52 textStyle = ((ab2) composer.j(cb2.a)).l;
                     long color = ((cx) composer.j(ex.a)).s;
                     b52.b(relativeTime, yr0.y(modifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), color, 0, null, null, 0, null, null, 0, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
@@ -162,7 +162,7 @@ public final class ComposableLambda2 implements yj0 {
                 ChatCard card = (ChatCard) this.target;
                 rk0 composer = (rk0) first;
                 ((Number) second).intValue();
-                RenderChatUtils.ChatCardView(card, composer, kk1.s(9));
+                AssistantChatUtils.ContentBody((NodebaseAssistantManager) card, composer, kk1.s(9));
                 return nb2.a;
             }
             case 7: {
@@ -199,21 +199,21 @@ public final class ComposableLambda2 implements yj0 {
                 ChatBanner banner = (ChatBanner) this.target;
                 rk0 composer = (rk0) first;
                 ((Number) second).intValue();
-                RenderChatUtils.BannerView(banner, composer, kk1.s(1));
+                AssistantChatUtils.ProviderSection(banner, composer, kk1.s(1));
                 return nb2.a;
             }
             case 9: {
                 ChatPrompt prompt = (ChatPrompt) this.target;
                 rk0 composer = (rk0) first;
                 ((Number) second).intValue();
-                RenderChatUtils.PromptView(prompt, composer, kk1.s(9));
+                AssistantChatUtils.QuestionCard((UserInputRequest) prompt, composer, kk1.s(9));
                 return nb2.a;
             }
             case 10: {
                 ChatNotice notice = (ChatNotice) this.target;
                 rk0 composer = (rk0) first;
                 ((Number) second).intValue();
-                RenderChatUtils.NoticeView(notice, composer, kk1.s(1));
+                AssistantChatUtils.ApprovalStatusRow((ApprovalRequest) notice, composer, kk1.s(1));
                 return nb2.a;
             }
             case 11: {

@@ -605,8 +605,8 @@ public final class ComposeDialogLambda implements ThreeArgFunction {
         scope.getClass();
         if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
             final String formatLocalizedWithDefaults = LocalizedStrings.formatLocalizedWithDefaults("assistant.thread.connecting", null, null, 6);
-            final Modifier tagged = FocusModifiers.withTag(BaseModifier.INSTANCE, "connecting");
-            AssistantChatUtils.renderSectionTitle(formatLocalizedWithDefaults, tagged, composer, 48);
+            final z41 tagged = FocusModifiers.withTag(BaseModifier.INSTANCE, "connecting");
+            AssistantChatUtils.renderSectionTitle(formatLocalizedWithDefaults, tagged, (rk0) composer, 48);
         }
         else {
             composer.skipToGroupEnd();

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class FilePreviewFactory implements ContentFunction4 {
     @Override
     public final Object create(Object obj, Object obj2, Object obj3, Object obj4) {

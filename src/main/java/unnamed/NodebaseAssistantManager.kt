@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
-class NodebaseAssistantManager(val appContext: Context?) : AssistantManager {
+class NodebaseAssistantManager(val appContext: Context?) : AssistantManager, ChatCard {
 
     var hasAssistant: Boolean by mutableStateOf(
         appContext?.getSharedPreferences("nodebase.assistant", Context.MODE_PRIVATE)

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ParagraphStyleSpec {
+public class ParagraphStyleSpec {
     public final String text;
     public final float width;
     public final float height;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The handler of a file preview's result, as a FilePreviewHolder is made with it. */
+public interface ResultHandler {
+}
