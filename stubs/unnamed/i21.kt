@@ -9,6 +9,9 @@ class i21(private val activity: Activity) {
     /** Where the result goes: it is given whether the activity answered RESULT_OK. */
     var onResult: uj0? = null
 
+    /** Where a picker's answer goes: its data intent when the activity answered RESULT_OK, else null. */
+    var onData: uj0? = null
+
     /** launch(input). */
     fun a(intent: Intent) {
         waiting = this
@@ -23,10 +26,12 @@ class i21(private val activity: Activity) {
 
         /** The host activity's onActivityResult for REQUEST. */
         @JvmStatic
-        fun deliver(resultCode: Int) {
+        @JvmOverloads
+        fun deliver(resultCode: Int, data: Intent? = null) {
             val launcher = waiting ?: return
             waiting = null
             launcher.onResult?.i(resultCode == Activity.RESULT_OK)
+            launcher.onData?.i(if (resultCode == Activity.RESULT_OK) data else null)
         }
     }
 }

@@ -173,7 +173,7 @@ public final class MainActivity extends Activity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == i21.REQUEST) {
-            i21.deliver(resultCode);
+            i21.deliver(resultCode, data);
         }
         if (requestCode != VPN_CONSENT) {
             return;
