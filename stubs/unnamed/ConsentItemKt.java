@@ -14,6 +14,11 @@ public final class ConsentItemKt {
         return SuspendBlocks.launch(scope, context, block, defaults);
     }
 
+    /** The login screen's web link (RegisterLinks.webLink) under the name its restart lambda, ActionDispatcher mode 1, calls. */
+    public static void renderConsentItem(int changed, int defaults, rk0 composer, String tag, String label, boolean enabled) {
+        RegisterLinks.webLink(changed, defaults, composer, tag, label, enabled);
+    }
+
     public static void updateFlag(MutableState state, boolean value) {
         state.setValue(value);
     }

@@ -18,6 +18,12 @@ public final class EffectHelper {
         return (mask & 1) != 0 || enabled ? modifier.then("onClick", onClick) : (z41) modifier.then("disabled", null);
     }
 
+    /** The assistant settings' list item texts: AI connection, stop sharing, sharing, and off. */
+    public static final yj0 titleBlock = new ScreenContentRenderer(3);
+    public static final yj0 stopSharingModifier = new ScreenContentRenderer(4);
+    public static final yj0 shareModifier = new ScreenContentRenderer(5);
+    public static final yj0 shareContent = new ScreenContentRenderer(6);
+
     /** A card's shape. */
     public static final RoundedShape shape = new RoundedShape(16f);
 

@@ -29,4 +29,9 @@ public final class ObjectsKt {
     public static boolean isEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** The scope's modifier merged into modifier (as scopePadding). */
+    public static z41 merge(Modifier modifier, ComposeScope scope) {
+        return PaddingModifiers.applyScope(modifier, scope);
+    }
 }

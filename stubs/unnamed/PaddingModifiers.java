@@ -53,4 +53,14 @@ public final class PaddingModifiers {
     public static z41 padding(Modifier modifier, float all) {
         return paddingAll(modifier, all);
     }
+
+    /** The remembered scroll position (AccountScreensKt.rememberFlowState). */
+    public static Object rememberFlowState(Composer composer) {
+        return AccountScreensKt.rememberFlowState(composer);
+    }
+
+    /** verticalScroll(state) (AccountScreensKt.withScrollDirection). */
+    public static ModifierChain withScrollDirection(Modifier modifier, Object state, boolean vertical) {
+        return AccountScreensKt.withScrollDirection(modifier, state, vertical);
+    }
 }

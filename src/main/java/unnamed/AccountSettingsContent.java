@@ -39,7 +39,7 @@ public final class AccountSettingsContent implements Function2 {
      * For variants 0 and 1 the field names do not match their contents. callback3, callback4 and
      * callback5 land in accountName, context and title. The changed argument is not kept.
      */
-    public AccountSettingsContent(RpcClient client, boolean sharing, LoginCallback callback, LoginCallback callback2, StateCallback stateCallback, LoginCallback callback3, LoginCallback callback4, LoginCallback callback5, int changed, int variant) {
+    public AccountSettingsContent(NodebaseAssistantManager client, boolean sharing, LoginCallback callback, LoginCallback callback2, StateCallback stateCallback, LoginCallback callback3, LoginCallback callback4, LoginCallback callback5, int changed, int variant) {
         this.variant = variant;
         this.content = client;
         this.isSharing = sharing;
@@ -62,14 +62,14 @@ public final class AccountSettingsContent implements Function2 {
             composerObj = (Composer) composerObjSecond;
             ((Integer) intObj).getClass();
             int changed = ResultKt.computeChangedMask(9);
-            AssistantChatUtils.AssistantThreadStatus((RpcClient)this.content, this.isSharing, this.onDevicesClick, this.onSettingsClick, (StateCallback)this.viewModel, (LoginCallback)this.accountName, (LoginCallback)this.context, (LoginCallback)this.title, composerObj, changed);
+            AssistantChatUtils.AssistantThreadStatus((NodebaseAssistantManager)this.content, this.isSharing, this.onDevicesClick, this.onSettingsClick, (StateCallback)this.viewModel, (LoginCallback)this.accountName, (LoginCallback)this.context, (LoginCallback)this.title, composerObj, changed);
             break;
         }
         case 1: {
             composerObj = (Composer)composerObjSecond;
             ((Integer)intObj).getClass();
             int changed = ResultKt.computeChangedMask(9);
-            AssistantChatUtils.AssistantThreadStatus((RpcClient)this.content, this.isSharing, this.onDevicesClick, this.onSettingsClick, (StateCallback)this.viewModel, (LoginCallback)this.accountName, (LoginCallback)this.context, (LoginCallback)this.title, composerObj, changed);
+            AssistantChatUtils.AssistantThreadStatus((NodebaseAssistantManager)this.content, this.isSharing, this.onDevicesClick, this.onSettingsClick, (StateCallback)this.viewModel, (LoginCallback)this.accountName, (LoginCallback)this.context, (LoginCallback)this.title, composerObj, changed);
             break;
         }
         default: {
@@ -148,7 +148,7 @@ public final class AccountSettingsContent implements Function2 {
                 boolean contextChanged = composer.changedInstance(appContext);
                 Object openPolicy = composer.rememberedValue();
                 if (contextChanged || openPolicy == empty) {
-                    openPolicy = new LinkHandler(appContext, 2);
+                    openPolicy = new ContextAction(appContext, 2);
                     composer.updateRememberedValue(openPolicy);
                 }
                 ButtonComposable.actionRow(label, null, (LoginCallback)openPolicy, composer, 48);

@@ -2947,7 +2947,7 @@ public abstract class AssistantChatUtils {
      * Shows the account dialog while disconnected; otherwise shows the chat scaffold with a title,
      * reconnect and updating state, and the session list.
      */
-    public static final void AssistantThreadStatus(final NodebaseAssistantManager manager, final boolean isConnected, final Function0 onAccounts, final Function0 onSettings, final StateCallback stateCallback, final Function0 onRetry, final Function0 onResetFailedSessions, final Function0 onOpenChat, Composer composer, final int i) {
+    public static final void AssistantThreadStatus(final NodebaseAssistantManager manager, final boolean isConnected, final LoginCallback onAccounts, final LoginCallback onSettings, final StateCallback stateCallback, final LoginCallback onRetry, final LoginCallback onResetFailedSessions, final LoginCallback onOpenChat, Composer composer, final int i) {
         int flags;
         composer.startRestartGroup(611574861);
         // Each parameter takes a 3-bit slot: 4 marks the value as changed, 2 as unchanged. Slot 0

@@ -41,6 +41,16 @@ public final class ButtonComposable extends ShareControlsKt {
     /** The buttons' content colours (LocalContentColor's stand-in). */
     public static final ModifierNodeElement2 buttonLocal = new ModifierNodeElement2(null);
 
+    /** A note under a section. */
+    public static void note(String text, Modifier modifier, Composer composer, int changed) {
+        noteText(text, modifier, composer, changed);
+    }
+
+    /** A row that opens something (as row). */
+    public static void actionRow(String title, String subtitle, LoginCallback onClick, Composer composer, int changed) {
+        row(title, subtitle, onClick, composer, changed);
+    }
+
     /** A space between parts: an empty node. */
     public static void spacer(Modifier modifier, Composer composer, int changed, int defaults) {
         composer.emit(ComposeNode.LAYOUT, modifier);

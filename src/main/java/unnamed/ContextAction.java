@@ -6,7 +6,10 @@ import android.net.Uri;
 
 import com.telrifen.mobile.R;
 
-/** A link the screens open in the browser (kind 3: the support page, R.string.support_url). */
+/**
+ * A link the screens open in the browser (kind 2: the privacy policy, R.string.privacy_url; kind 3:
+ * the support page, R.string.support_url).
+ */
 public final class ContextAction implements LoginCallback {
     public final Context context;
     public final int kind;
@@ -18,7 +21,8 @@ public final class ContextAction implements LoginCallback {
 
     @Override
     public Object invoke() {
-        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(context.getString(R.string.support_url)))
+        int page = kind == 2 ? R.string.privacy_url : R.string.support_url;
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(context.getString(page)))
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         return Unit.INSTANCE;
     }

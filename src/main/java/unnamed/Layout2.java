@@ -60,6 +60,23 @@ public final class Layout2 {
     public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
     }
 
+    /** The same divider under the name the assistant settings use. */
+    public static void spacer(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        divider(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    /** A clickable node that runs action while enabled; ActionDispatcher mode 0 is its restart lambda. */
+    public static void show(z41 modifier, jj0 action, boolean enabled, rk0 composer, int changed) {
+        composer.Y(-1962830213);
+        ComposeNode node = composer.emit(ComposeNode.BUTTON, modifier);
+        node.onClick = action;
+        node.enabled = enabled;
+        RecomposeScope scope = composer.r();
+        if (scope != null) {
+            scope.block = new ActionDispatcher(modifier, action, enabled, changed);
+        }
+    }
+
     /** kotlinx.coroutines' CLOSED marker of a lock-free list, merged under this name (LockFreeNode). */
     public static final Symbol CLOSED = new Symbol("CLOSED");
 

@@ -58,7 +58,7 @@ public class ShareControlsKt {
     }
 
     /** A row that opens something: its title, the subtitle when there is one, and the click handler. */
-    public static void row(String title, String subtitle, Callback onClick, Composer composer, int changed) {
+    public static void row(String title, String subtitle, LoginCallback onClick, Composer composer, int changed) {
         composer.startNode(ComposeNode.LAYOUT, BaseModifier.INSTANCE).onClick = onClick;
         text(title, null, composer);
         if (subtitle != null) {

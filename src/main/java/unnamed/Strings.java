@@ -11,6 +11,7 @@ public final class Strings {
     public static final List SUPPORTED_LOCALES = LocalizedStrings.SUPPORTED_LOCALES;
     public static final List entries = LocalizedStrings.SUPPORTED_LOCALES;
     public static final List locales = LocalizedStrings.SUPPORTED_LOCALES;
+    public static final List SOURCES = LocalizedStrings.SUPPORTED_LOCALES;
 
     private Strings() {
     }
