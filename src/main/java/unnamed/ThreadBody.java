@@ -240,10 +240,12 @@ public final class ThreadBody implements yj0 {
         Activity activity = (Activity) composer.j(n8.b);
         composer.startNode(ComposeNode.LAYOUT, BaseModifier.INSTANCE);
         Intent files = new Intent(Intent.ACTION_GET_CONTENT).setType("*/*").addCategory(Intent.CATEGORY_OPENABLE);
-        menuItem(composer, 18, files, menuOpen, picker, data -> contentContext.attachUri(data.getData(), (Continuation) data.continuation));
+        menuItem(composer, 18, files, menuOpen, picker, data -> data.getData() == null ? UnitValue.INSTANCE
+                : contentContext.attachUri(data.getData(), (Continuation) data.continuation));
         Intent photos = new Intent(Intent.ACTION_PICK).setType("image/*");
         if (photos.resolveActivity(activity.getPackageManager()) != null) {
-            menuItem(composer, 16, photos, menuOpen, picker, data -> contentContext.attachPhoto(data.getData(), (Continuation) data.continuation));
+            menuItem(composer, 16, photos, menuOpen, picker, data -> data.getData() == null ? UnitValue.INSTANCE
+                    : contentContext.attachPhoto(data.getData(), (Continuation) data.continuation));
         }
         Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         if (camera.resolveActivity(activity.getPackageManager()) != null) {
