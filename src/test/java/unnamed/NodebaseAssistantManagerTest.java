@@ -28,6 +28,8 @@ import org.robolectric.shadows.ShadowLog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -183,6 +185,76 @@ public class NodebaseAssistantManagerTest {
         String two = LocalizedStrings.formatLocalizedWithDefaults("assistant.agents.chats-many", java.util.Map.of("count", "2"), null, 4);
         assertEquals(List.of(((AgentEntry) agents.get(0)).name, two, "Website", waiting, "Notes", waiting),
                 List.of(texts.get(0), texts.get(1), texts.get(3), texts.get(4), texts.get(6), texts.get(7)));
+        view.dispose();
+    }
+
+    private static View find(View view, Class<?> type, String text) {
+        if (type.isInstance(view) && (text == null || ((TextView) view).getText().toString().equals(text))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<String> shown(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> texts = new ArrayList<>();
+        collectTexts(view, texts);
+        return texts;
+    }
+
+    @Test
+    public void theChatsListShowsTheChatsNewestFirstAndItsSearchFiltersThem() throws Exception {
+        signIn("ada@example.org", true);
+        NodebaseAssistantManager manager = up(new NodebaseAssistantManager(context));
+        List<Object> opened = new ArrayList<>();
+        ComposeView view = new ComposeView(context);
+        view.setContent((composer, changed) -> {
+            AssistantChatUtils.AssistantThreadStatus(manager, true, () -> Unit.INSTANCE, () -> Unit.INSTANCE,
+                    session -> opened.add(session), () -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        });
+        List<String> texts = shown(view);
+        List<String> titles = List.of("Tidy my notes", "Check the site build", "Fruit count", "Packing list for the trip");
+        List<Integer> at = new ArrayList<>();
+        for (String title : titles) {
+            at.add(texts.indexOf(title));
+        }
+        assertTrue(texts.toString(), at.get(0) >= 0 && at.get(0) < at.get(1) && at.get(1) < at.get(2) && at.get(2) < at.get(3));
+        String keepRunning = LocalizedStrings.formatLocalizedWithDefaults("assistant.chats.keep-running", null, null, 6);
+        assertEquals(keepRunning, texts.get(texts.size() - 1));
+        // A row opens its chat.
+        View row = find(view, TextView.class, "Fruit count");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        assertEquals("Fruit count", ((AssistantSession) opened.get(0)).title);
+
+        // Search: the button opens the field, the typed text keeps the chats whose title holds it.
+        String search = LocalizedStrings.formatLocalizedWithDefaults("assistant.chats.search", null, null, 6);
+        find(view, Button.class, search).performClick();
+        shown(view);
+        ((EditText) find(view, EditText.class, null)).setText("the");
+        texts = shown(view);
+        assertTrue(texts.toString(), texts.contains("Check the site build") && texts.contains("Packing list for the trip"));
+        assertFalse(texts.contains("Tidy my notes") || texts.contains("Fruit count"));
+
+        // A query that no chat holds says so.
+        ((EditText) find(view, EditText.class, null)).setText("zebra");
+        texts = shown(view);
+        assertTrue(texts.toString(), texts.contains(LocalizedStrings.formatLocalizedWithDefaults("assistant.chats.no-match",
+                java.util.Map.of("query", "zebra"), null, 4)));
+        for (String title : titles) {
+            assertFalse(texts.contains(title));
+        }
         view.dispose();
     }
 }
