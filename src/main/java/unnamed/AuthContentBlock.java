@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The assistant's tab area (the surface's content under AuthBlock's tabs). Until the user has
+ * agreed, the assistant's consent shows above the home. Then the shown tab: Chats lists the chats
+ * (a chosen one opens, "new chat" opens an empty one), Agents the agents, Connection the home with
+ * the assistant's connection and its Codex sign-in, Settings the account's rows: the gate's primary
+ * action under the account's email and its secondary one (the root gives them account and devices).
+ */
+public final class AuthContentBlock implements Function3 {
+    public final AuthStatus shown;
+    public final NodebaseAssistantManager manager;
+    public final boolean consentGiven;
+    public final InteractionSource onAgree;
+    public final InteractionSource onTabChange;
+    public final MutableState screen;
+    public final Function0 onAskAgain;
+    public final ModifierSet content;
+    public final String email;
+    public final Function0 primaryAction;
+    public final Function0 secondaryAction;
+
+    public AuthContentBlock(AuthStatus shown, NodebaseAssistantManager manager, boolean consentGiven, InteractionSource onAgree, InteractionSource onTabChange,
+            MutableState screen, Function0 onAskAgain, ModifierSet content, String email, Function0 primaryAction, Function0 secondaryAction) {
+        this.shown = shown;
+        this.manager = manager;
+        this.consentGiven = consentGiven;
+        this.onAgree = onAgree;
+        this.onTabChange = onTabChange;
+        this.screen = screen;
+        this.onAskAgain = onAskAgain;
+        this.content = content;
+        this.email = email;
+        this.primaryAction = primaryAction;
+        this.secondaryAction = secondaryAction;
+    }
+
+    @Override
+    public final Object invoke(Object padding, Object p2, Object p3) {
+        Composer composer = (Composer) p2;
+        composer.startNode(ComposeNode.LAYOUT, BaseModifier.INSTANCE);
+        if (!consentGiven) {
+            Context context = (Context) composer.consume(ConfigurationKeys.localContext);
+            LoginCallback agree = () -> onAgree.invoke(Boolean.TRUE);
+            LoginCallback notNow = onAskAgain::invoke;
+            new ScreenContentLambda2(context, agree, notNow).invoke(ColumnScope.INSTANCE, composer, 0);
+            ((ComposableContent) content).invoke(Boolean.TRUE, composer, 0);
+        } else if (shown == AuthStatus.CHATS) {
+            VpnState vpnState = (VpnState) BoxModifiers.collectState(VpnManager.state, (rk0) composer).getValue();
+            StateCallback onOpen = session -> {
+                screen.setValue(new AccountAuthenticated((AssistantSession) session));
+                return UnitValue.INSTANCE;
+            };
+            LoginCallback onNewChat = () -> {
+                screen.setValue(AccountSignedOut.INSTANCE);
+                return UnitValue.INSTANCE;
+            };
+            AssistantChatUtils.AssistantThreadStatus(manager, AssistantChatUtils.trendArrow(vpnState) == Direction.UP, () -> onTabChange.invoke(AuthStatus.CONNECTION),
+                    () -> onTabChange.invoke(AuthStatus.SETTINGS), onOpen, onAskAgain::invoke, onAskAgain::invoke, onNewChat, composer, 0);
+        } else if (shown == AuthStatus.AGENTS) {
+            AssistantChatUtils.ContentBody(manager, (rk0) composer, 0);
+        } else if (shown == AuthStatus.CONNECTION) {
+            ((ComposableContent) content).invoke(Boolean.TRUE, composer, 0);
+            Function0 onCodexSignIn = () -> {
+                screen.setValue(AccountLoading.INSTANCE);
+                return UnitValue.INSTANCE;
+            };
+            AssistantChatUtils.ConnectionStatusSection(manager, consentGiven, LocalizedStrings.translate("assistant.settings.ai-connection", null, null, 6),
+                    onCodexSignIn, onAskAgain, secondaryAction, composer, 0);
+        } else {
+            new ScreenContentRenderer(1).h(composer, 0);
+            ComposeNode account = composer.emit(ComposeNode.BUTTON, BaseModifier.INSTANCE);
+            account.text = email != null ? email : LocalizedStrings.translate("home.account", null, null, 6);
+            account.onClick = primaryAction;
+            ComposeNode devices = composer.emit(ComposeNode.BUTTON, BaseModifier.INSTANCE);
+            devices.text = LocalizedStrings.translate("home.devices", null, null, 6);
+            devices.onClick = secondaryAction;
+        }
+        composer.end(true);
+        return UnitValue.INSTANCE;
+    }
+}
