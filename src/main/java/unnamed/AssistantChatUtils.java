@@ -225,7 +225,7 @@ public abstract class AssistantChatUtils {
             boolean titleSyncInvalid = $composer.h(transcriptStore) | $composer.f(title) | $composer.h(scope);
             Object titleSyncSlot = $composer.L();
             if (titleSyncInvalid || titleSyncSlot == empty) {
-                titleSyncSlot = new TitleSyncEffect(transcriptStore, scope, title, null, 2);
+                titleSyncSlot = new SuspendAction(transcriptStore, scope, title, null, 2);
                 $composer.g0(titleSyncSlot);
             }
             // This effect is keyed on the title text, so it runs again on every title change.
@@ -2529,7 +2529,7 @@ public abstract class AssistantChatUtils {
             // Recreated when the manager or onStateChange changes; callbackFlags == 256 is the
             // onStateChange "changed" flag. The effect itself is keyed on hasAssistant.
             if (keysChanged != 0 || rememberedValue3 == recomposeScope) {
-                rememberedValue3 = new ConsentGate5(manager, onStateChange, setupState, null, 1);
+                rememberedValue3 = new SuspendAction(manager, onStateChange, setupState, null, 1);
                 composer.g0(rememberedValue3);
             }
             EffectHelper.effect((yj0) rememberedValue3, composer, hasAssistant);
@@ -3020,10 +3020,9 @@ public abstract class AssistantChatUtils {
             ConnectionState connectionState = manager.getPhase();
             ConnectionIdle idle = ConnectionIdle.INSTANCE;
             boolean showConversationList;
-            // The list shows for every state except idle and connected. Disconnected counts only
-            // when sessions exist, so disconnected with an empty session list hides it.
+            // The list shows for every state except idle. Disconnected counts only when sessions
+            // exist, so disconnected with an empty session list hides it.
             if (!UiUtils.areEqual(connectionState, idle)
-                    && !UiUtils.areEqual(connectionState, ConnectionReady.INSTANCE)
                     && (!UiUtils.areEqual(connectionState, ConnectionLost.INSTANCE) || !manager.getSessions().isEmpty())) {
                 showConversationList = true;
             } else {
@@ -4162,5 +4161,72 @@ public abstract class AssistantChatUtils {
             clipboard.setPrimaryClip(ClipData.newPlainText(label, text));
             return UnitValue.INSTANCE;
         };
+    }
+
+    /**
+     * The chats list (J3) and its search (J4): ResultsSection's items for the manager's chats, in a
+     * column. While the search is open (query not null) the chats are those whose title (or the
+     * untitled text) holds the query, ignoring case; the search field's edits go to onQueryChange.
+     * A row opens its chat (onSelect with the session), the unreachable card's retry asks the
+     * assistant again (onRetry) and the Codex card's button connects Codex (onConnectCodex).
+     */
+    public static final void renderFilterableMenu(AssistantManager assistantManager, ConnectionState state, final InteractionHandler onSelect,
+            final NoArgFunction onRetry, NoArgFunction onConnectCodex, String query, InteractionHandler onQueryChange, UiComposer composer, int i) {
+        NodebaseAssistantManager manager = (NodebaseAssistantManager) assistantManager;
+        composer.startGroup(-1533870102);
+        Object scope = composer.rememberedValue();
+        if (scope == ComposeKeys.EMPTY) {
+            scope = xr0.y((rk0) composer);
+            composer.updateRememberedValue(scope);
+        }
+        Object retrySlot = composer.rememberedValue();
+        if (retrySlot == ComposeKeys.EMPTY) {
+            retrySlot = new l71(Boolean.FALSE);
+            composer.updateRememberedValue(retrySlot);
+        }
+        final l71 retrying = (l71) retrySlot;
+        final boolean retry = (Boolean) retrying.getValue();
+        // The unreachable card's retry sets the state; this hands it on once and clears it.
+        xr0.c(retry, value -> {
+            if (retry) {
+                retrying.setValue(Boolean.FALSE);
+                onRetry.invoke();
+            }
+            return null;
+        }, (rk0) composer);
+        Object requester = composer.rememberedValue();
+        if (requester == ComposeKeys.EMPTY) {
+            requester = new SessionController();
+            composer.updateRememberedValue(requester);
+        }
+        List sessions = manager.getSessions();
+        List results = sessions;
+        if (query != null && !query.trim().isEmpty()) {
+            String needle = query.trim().toLowerCase(Locale.ROOT);
+            results = new ArrayList();
+            for (Object item : sessions) {
+                AssistantSession session = (AssistantSession) item;
+                String title = session.title.length() == 0 ? LocalizedStrings.translate("assistant.untitled", null, null, 6) : session.title;
+                if (title.toLowerCase(Locale.ROOT).contains(needle)) {
+                    results.add(session);
+                }
+            }
+        }
+        Callback onOpen = new Callback() {
+            @Override
+            public Object apply(Object session) {
+                return onSelect.invoke(session);
+            }
+        };
+        ResultsSection content = new ResultsSection(state, manager, query, results, onConnectCodex::invoke,
+                (AgentActions) composer.consume(ShareControlsKt.localColors), (TaskScope) scope, retrying,
+                (SearchState) composer.consume(LoginActions.focusLocal), (SessionController) requester, (Callback) onQueryChange, onOpen,
+                null, null, null, null);
+        ListBuilder list = new ListBuilder();
+        content.apply(list);
+        composer.startNode(ComposeNode.LAYOUT, BaseModifier.INSTANCE);
+        list.intervals.compose(composer);
+        composer.end(true);
+        composer.end(false);
     }
 }
