@@ -4167,11 +4167,12 @@ public abstract class AssistantChatUtils {
      * The chats list (J3) and its search (J4): ResultsSection's items for the manager's chats, in a
      * column. While the search is open (query not null) the chats are those whose title (or the
      * untitled text) holds the query, ignoring case; the search field's edits go to onQueryChange.
-     * A row opens its chat (onSelect with the session), the unreachable card's retry asks the
-     * assistant again (onRetry) and the Codex card's button connects Codex (onConnectCodex).
+     * Above the list, the New chat button (onNewChat). A row opens its chat (onSelect with the
+     * session); the unreachable card's retry asks the assistant again (onRetry), as does the Codex
+     * card's button (the card is for idle, when the chats tab shows the connect card instead).
      */
     public static final void renderFilterableMenu(AssistantManager assistantManager, ConnectionState state, final InteractionHandler onSelect,
-            final NoArgFunction onRetry, NoArgFunction onConnectCodex, String query, InteractionHandler onQueryChange, UiComposer composer, int i) {
+            final NoArgFunction onRetry, NoArgFunction onNewChat, String query, InteractionHandler onQueryChange, UiComposer composer, int i) {
         NodebaseAssistantManager manager = (NodebaseAssistantManager) assistantManager;
         composer.startGroup(-1533870102);
         Object scope = composer.rememberedValue();
@@ -4218,12 +4219,14 @@ public abstract class AssistantChatUtils {
                 return onSelect.invoke(session);
             }
         };
-        ResultsSection content = new ResultsSection(state, manager, query, results, onConnectCodex::invoke,
+        ResultsSection content = new ResultsSection(state, manager, query, results, onRetry::invoke,
                 (AgentActions) composer.consume(ShareControlsKt.localColors), (TaskScope) scope, retrying,
                 (SearchState) composer.consume(LoginActions.focusLocal), (SessionController) requester, (Callback) onQueryChange, onOpen,
                 null, null, null, null);
         ListBuilder list = new ListBuilder();
         content.apply(list);
+        // Kind 7 draws the New chat icon.
+        IconButtons.iconButton(onNewChat, BaseModifier.INSTANCE, true, null, null, new ScreenContentRenderer(7), composer, 0, 0);
         composer.startNode(ComposeNode.LAYOUT, BaseModifier.INSTANCE);
         list.intervals.compose(composer);
         composer.end(true);

@@ -11,18 +11,18 @@ public final class ChatListSectionLambda implements Function2 {
     public final NoArgFunction onConnect;
     public final InteractionHandler onOpenChat;
     public final NoArgFunction onRetry;
-    public final NoArgFunction onConnectCodex;
+    public final NoArgFunction onNewChat;
     public final StateValue query;
     public final StateValue searchOpen;
 
     public ChatListSectionLambda(ComposeScope scope, AssistantManager manager, boolean showConversationList, NoArgFunction onConnect,
-            InteractionHandler onOpenChat, NoArgFunction onRetry, NoArgFunction onConnectCodex, StateValue query, StateValue searchOpen) {
+            InteractionHandler onOpenChat, NoArgFunction onRetry, NoArgFunction onNewChat, StateValue query, StateValue searchOpen) {
         this.scope = scope;
         this.manager = manager;
         this.onConnect = onConnect;
         this.onOpenChat = onOpenChat;
         this.onRetry = onRetry;
-        this.onConnectCodex = onConnectCodex;
+        this.onNewChat = onNewChat;
         this.query = query;
         this.searchOpen = searchOpen;
     }
@@ -41,7 +41,7 @@ public final class ChatListSectionLambda implements Function2 {
         } else {
             phase = ConnectionPhase.LIST;
         }
-        new ChatsEmptyComposable(onConnect, manager, state, onOpenChat, onRetry, onConnectCodex, query, searchOpen).invoke(phase, composer, 0);
+        new ChatsEmptyComposable(onConnect, manager, state, onOpenChat, onRetry, onNewChat, query, searchOpen).invoke(phase, composer, 0);
         return UnitValue.INSTANCE;
     }
 }

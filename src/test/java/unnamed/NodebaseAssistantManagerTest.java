@@ -218,7 +218,7 @@ public class NodebaseAssistantManagerTest {
         ComposeView view = new ComposeView(context);
         view.setContent((composer, changed) -> {
             AssistantChatUtils.AssistantThreadStatus(manager, true, () -> Unit.INSTANCE, () -> Unit.INSTANCE,
-                    session -> opened.add(session), () -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE, (Composer) composer, 0);
+                    session -> opened.add(session), () -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> opened.add("new chat"), (Composer) composer, 0);
             return Unit.INSTANCE;
         });
         List<String> texts = shown(view);
@@ -230,13 +230,15 @@ public class NodebaseAssistantManagerTest {
         assertTrue(texts.toString(), at.get(0) >= 0 && at.get(0) < at.get(1) && at.get(1) < at.get(2) && at.get(2) < at.get(3));
         String keepRunning = LocalizedStrings.formatLocalizedWithDefaults("assistant.chats.keep-running", null, null, 6);
         assertEquals(keepRunning, texts.get(texts.size() - 1));
-        // A row opens its chat.
+        // A row opens its chat; New chat starts one.
         View row = find(view, TextView.class, "Fruit count");
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();
         }
         row.performClick();
         assertEquals("Fruit count", ((AssistantSession) opened.get(0)).title);
+        find(view, Button.class, LocalizedStrings.formatLocalizedWithDefaults("assistant.new-chat", null, null, 6)).performClick();
+        assertEquals("new chat", opened.get(1));
 
         // Search: the button opens the field, the typed text keeps the chats whose title holds it.
         String search = LocalizedStrings.formatLocalizedWithDefaults("assistant.chats.search", null, null, 6);
