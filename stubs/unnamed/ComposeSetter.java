@@ -23,6 +23,7 @@ public final class ComposeSetter extends NodeUpdater {
     }
 
     public static MutableState mutableStateOf(Object value) {
-        return new MutableState(value);
+        // An l71, so that the callers' casts to either name of the state succeed.
+        return new l71(value);
     }
 }

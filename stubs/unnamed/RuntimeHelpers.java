@@ -16,6 +16,7 @@ public final class RuntimeHelpers extends NodeUpdater {
 
     /** mutableStateOf with the structural policy. */
     public static MutableState mutableStateOf(Object value) {
-        return new MutableState(value);
+        // An l71, so that the callers' casts to either name of the state succeed.
+        return new l71(value);
     }
 }

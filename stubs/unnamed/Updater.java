@@ -49,6 +49,7 @@ public final class Updater {
     }
 
     public static MutableState mutableStateOf(Object value) {
-        return new MutableState(value);
+        // An l71, so that the callers' casts to either name of the state succeed.
+        return new l71(value);
     }
 }
