@@ -23,6 +23,7 @@ public class ComposeView extends FrameLayout {
         super(context);
         composer.provided.put(n8.b, context);
         composer.provided.put(n8.a, context.getResources().getConfiguration());
+        composer.provided.put(n8.f, this);
     }
 
     public void setContent(Function2 content) {

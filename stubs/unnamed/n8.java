@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for AndroidCompositionLocals under the name the code uses: the host view provides both. */
+/** Stand-in for AndroidCompositionLocals under the name the code uses: the host view provides all three. */
 public final class n8 {
     /** LocalConfiguration. */
     public static final sc0 a = new sc0(null);
