@@ -33,6 +33,8 @@ public class Composer {
         final boolean inserting;
         final Map<Integer, Integer> keys = new HashMap<>();
         int slot;
+        /** The comparisons' own positions, so that a comparison made on one pass only moves no remembered value. */
+        int compared;
 
         Group(String path, boolean node, boolean inserting) {
             this.path = path;
@@ -286,17 +288,21 @@ public class Composer {
         nextSlots.put(lastSlot, value);
     }
 
-    /** Compares value with the one this slot held in the last composition and keeps it. */
+    /** Compares value with the one this comparison held in the last composition and keeps it. */
     public boolean changed(Object value) {
-        Object previous = rememberedValue();
-        updateRememberedValue(value);
-        return !Objects.equals(previous, value);
+        return !Objects.equals(compared(value), value);
     }
 
     public boolean changedInstance(Object value) {
-        Object previous = rememberedValue();
-        updateRememberedValue(value);
-        return previous != value;
+        return compared(value) != value;
+    }
+
+    private Object compared(Object value) {
+        Group group = groups.peek();
+        String slot = group.path + "?" + group.compared++;
+        Object previous = slotValues.getOrDefault(slot, ComposeKeys.EMPTY);
+        nextSlots.put(slot, value);
+        return previous;
     }
 
     /** The value of a composition local: the one the host provides, or its default. */
