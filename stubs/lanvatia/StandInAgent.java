@@ -671,7 +671,7 @@ final class StandInAgent {
         boolean waitingInput = run.waitingInput();
         String event = waitingApproval ? "waiting_approval" : waitingInput ? "waiting_input" : run.status;
         run.runRow.put("run", new JSONObject().put("id", run.id).put("status", run.status).put("active", run.active())
-                .put("busy", run.active() && !waitingApproval && !waitingInput && !run.lost)
+                .put("busy", run.active() && !waitingApproval && !waitingInput)
                 .put("event_type", event).put("error_message", run.errorMessage));
     }
 
