@@ -52,7 +52,7 @@ open class RunInfo(
 /** The run of a row under the name the status line reads it by. */
 class MessageExtras(status: String, active: Boolean, errorMessage: String, busy: Boolean, eventType: String) :
     RunInfo(status, active, errorMessage, busy, eventType) {
-    @JvmField val bubbleTail: Boolean = !active
+    @JvmField val bubbleTail: Boolean = active
 }
 
 class ApprovalRequest(

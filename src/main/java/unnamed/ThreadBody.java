@@ -292,7 +292,7 @@ public final class ThreadBody implements yj0 {
         return UnitValue.INSTANCE;
     }
 
-    /** Stops the run whose reply is streaming; the poll shows the stopped run. */
+    /** Stops the run whose reply is streaming, as the run's check and close go; the poll shows the stopped run. */
     private Object stopRun() {
         String runId = null;
         for (Object element : (List) items.getValue()) {
@@ -304,10 +304,7 @@ public final class ThreadBody implements yj0 {
         if (runId == null || runId.isEmpty()) {
             return UnitValue.INSTANCE;
         }
-        String stopped = runId;
-        CoroutineBuilders.launch((kotlinx.coroutines.CoroutineScope) scope, null, (yj0) (launched, continuation) ->
-                AssistantRpc.INSTANCE.cancelRun(manager, stopped, (Continuation) continuation), 3);
-        return UnitValue.INSTANCE;
+        return new SuspendAction(manager, scope, uk1.l(actions.inFlight), notice, lastKnownStateId, reloadKey, 2).i(runId);
     }
 
     /** What a picker's answer is handed to, inside the launched job. */

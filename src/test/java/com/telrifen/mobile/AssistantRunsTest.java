@@ -1,0 +1,204 @@
+package com.telrifen.mobile;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowVpnService;
+
+import lanvatia.StandInAssistant;
+import lanvatia.StandInSignIn;
+import unnamed.LocalizedStrings;
+import unnamed.VpnManager;
+
+/**
+ * A chat's runs, approvals and questions from the chats list, as the launcher drives the app: ada
+ * signs in through the screens, connects, agrees to the assistant's consent and opens a chat.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AssistantRunsTest {
+    private final android.app.Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+    private ServiceHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        StandInSignIn.reset();
+        StandInAssistant.reset();
+        ServiceHost.addWifi(app);
+        host = new ServiceHost(app);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        type("ada@example.org");
+        tap(text("login.continue"));
+        until(texts -> texts.contains(text("login.send-new-code")));
+        List<ShadowLog.LogItem> mail = ShadowLog.getLogsForTag("StandInSignIn");
+        String last = mail.get(mail.size() - 1).msg;
+        type(last.substring(last.lastIndexOf(' ') + 1));
+        tap("Sign in");
+        until(texts -> texts.contains(text("consent.title")));
+        tap(text("consent.agree"));
+        tap(text("common.continue"));
+        tap("Connect");
+        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+        ShadowVpnService.setPrepareResult(null);
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent());
+        until(texts -> texts.contains("Agree and continue"));
+        tap("Agree and continue");
+        tap("Chats");
+        until(texts -> texts.contains("Tidy my notes"));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        controller.pause().stop().destroy();
+        VpnManager.disconnect(app);
+        host.deliver();
+    }
+
+    @Test
+    public void anApprovalAllowedRunsTheCommand() throws Exception {
+        tap("Check the site build");
+        until(texts -> texts.contains(text("assistant.approval.allow")));
+        tap(text("assistant.approval.allow"));
+        until(texts -> texts.contains("• Ran ls: exit 0."));
+        assertFalse(texts().contains(text("assistant.approval.decline")));
+    }
+
+    @Test
+    public void anApprovalDeclinedLeavesTheCommandNotRun() throws Exception {
+        tap("Check the site build");
+        until(texts -> texts.contains(text("assistant.approval.decline")));
+        tap(text("assistant.approval.decline"));
+        until(texts -> texts.contains(text("assistant.copy-response")));
+        assertFalse(texts().toString(), texts().contains("• Ran ls: exit 0."));
+        assertFalse(texts().contains(text("assistant.approval.allow")));
+    }
+
+    @Test
+    public void aQuestionAnsweredFromItsOptionsLetsTheRunFinish() throws Exception {
+        tap("Tidy my notes");
+        until(texts -> texts.contains("title"));
+        tap("title");
+        tap(text("assistant.question.send"));
+        until(texts -> texts.contains(text("assistant.copy-response")));
+        assertFalse(texts().contains(text("assistant.question.send")));
+    }
+
+    @Test
+    public void aRunTheWorkerLostIsStoppedAndCheckedAndAnotherClosed() throws Exception {
+        tap("Fruit count");
+        until(texts -> texts.contains(text("assistant.copy-response")));
+        typeLast("please hang the run");
+        tap(text("assistant.send"));
+        until(texts -> texts.contains(text("assistant.stop")));
+        // The worker loses the run a few steps in; the service still reports it running.
+        settle(1500);
+        tap(text("assistant.stop"));
+        until(texts -> texts.contains(text("assistant.run.stopping")));
+        tap(text("assistant.run.check"));
+        until(texts -> texts.contains(text("assistant.run.interrupted")));
+        assertFalse(texts().contains(text("assistant.run.close")));
+        typeLast("hang this run again");
+        tap(text("assistant.send"));
+        until(texts -> texts.contains(text("assistant.run.close")));
+        settle(1500);
+        tap(text("assistant.run.close"));
+        until(texts -> texts.contains("Closed: the worker no longer had this run."));
+        assertFalse(texts().contains(text("assistant.run.check")));
+    }
+
+    private static String text(String key) {
+        return LocalizedStrings.formatLocalizedWithDefaults(key, null, null, 6);
+    }
+
+    /** Lets background work run for ms of real time, with the system's delivery of started services. */
+    private void settle(long ms) throws Exception {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            Thread.sleep(20);
+            host.deliver();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        } while (System.currentTimeMillis() < end);
+    }
+
+    /** Lets background work run until the screen passes the test, for 10 s at the most. */
+    private void until(Predicate<List<String>> test) throws Exception {
+        for (long end = System.currentTimeMillis() + 10_000; !test.test(texts()) && System.currentTimeMillis() < end; ) {
+            settle(20);
+        }
+        assertTrue(texts().toString(), test.test(texts()));
+    }
+
+    /** Clicks the last enabled clickable view showing label (a dialog's button before the screen's), as the launcher does. */
+    private void tap(String label) throws Exception {
+        View target = null;
+        for (View view : ServiceHost.views(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            if (view instanceof TextView && ((TextView) view).getText().toString().equals(label)) {
+                for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                    if (v.hasOnClickListeners()) {
+                        target = v;
+                        break;
+                    }
+                }
+            }
+        }
+        assertNotNull(label + " in " + texts(), target);
+        assertTrue(label + " is enabled", target.isEnabled());
+        target.performClick();
+        settle(0);
+    }
+
+    private void type(String text) throws Exception {
+        for (View view : ServiceHost.views(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            if (view instanceof EditText) {
+                ((EditText) view).setText(text);
+                settle(0);
+                return;
+            }
+        }
+        throw new AssertionError("no field");
+    }
+
+    /** Types into the screen's last field: an open chat's composer. */
+    private void typeLast(String text) throws Exception {
+        EditText last = null;
+        for (View view : ServiceHost.views(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            if (view instanceof EditText) {
+                last = (EditText) view;
+            }
+        }
+        assertNotNull("no field", last);
+        last.setText(text);
+        settle(0);
+    }
+
+    private List<String> texts() {
+        return ServiceHost.texts(activity);
+    }
+}
