@@ -6,7 +6,7 @@ public final class SizeModifiers {
     }
 
     public static ModifierChain size(ModifierChain modifier, float size) {
-        throw new UnsupportedOperationException("Compose stand-in");
+        return SizeHelper.size(modifier, size);
     }
 
     public static z41 fillMaxWidth(Modifier modifier, float fraction) {
