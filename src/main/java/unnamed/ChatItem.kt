@@ -1,6 +1,6 @@
 // One row of a chat's transcript (assistant_transcript's rows) and its parts, as the thread draws
 // them. The service writes the rows in snake_case: id, type, text, channel, in_progress,
-// attachments[{name}], run_id, run{status, active, error_message, busy, event_type},
+// attachments[{name, path, sha256, kind}], run_id, run{status, active, error_message, busy, event_type},
 // approval{id, status, decision, reason, command}, user_input{id, status,
 // questions[{id, question, header, options[]}]}, task_list{done_count, total_count,
 // steps[{title, status}]}, command, output, running, result{status, duration_millis, exit_code},
@@ -16,7 +16,7 @@ class ChatItem(
     @JvmField val text: String,
     @JvmField val channel: String,
     @JvmField val inProgress: Boolean,
-    @JvmField val attachments: List<ChatAttachment>,
+    @JvmField val attachments: List<Attachment>,
     @JvmField val runId: String,
     @JvmField val messageExtras: MessageExtras?,
     @JvmField val approval: ApprovalRequest?,
@@ -38,8 +38,6 @@ class ChatItem(
     @JvmField val finished: Boolean = !inProgress
     @JvmField val run: RunInfo? = messageExtras
 }
-
-class ChatAttachment(@JvmField val name: String)
 
 open class RunInfo(
     @JvmField val status: String,
@@ -114,7 +112,10 @@ fun parseTranscriptRow(row: JSONObject): ChatItem? {
         text = row.optString("text"),
         channel = row.optString("channel"),
         inProgress = row.optBoolean("in_progress"),
-        attachments = row.optJSONArray("attachments").mapObjects { ChatAttachment(it.optString("name")) },
+        attachments = row.optJSONArray("attachments").mapObjects {
+            Attachment(it.optString("name"), if (it.optString("kind") == "image") ContentKind.IMAGE else ContentKind.FILE,
+                java.io.File(it.optString("path")), it.optLong("size"), null, state = AttachmentState.Uploaded(it))
+        },
         runId = row.optString("run_id"),
         messageExtras = row.optJSONObject("run")?.let {
             MessageExtras(it.optString("status"), it.optBoolean("active"), it.optString("error_message"),
