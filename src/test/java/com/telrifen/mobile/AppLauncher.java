@@ -9,6 +9,7 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.service.notification.StatusBarNotification;
 import android.view.View;
@@ -19,6 +20,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -88,12 +90,13 @@ public final class AppLauncher {
                     case "type": type(argument); break;
                     case "allow": answerConsent(true); break;
                     case "deny": answerConsent(false); break;
+                    case "pick": pick(argument); break;
                     case "back": activity.onBackPressed(); break;
                     case "wait": settle(Long.parseLong(argument)); break;
                     case "shot": shot(argument); break;
                     case "network": ServiceHost.moveNetwork(activity.getApplication()); break;
                     case "revoke": host.revoke(); break;
-                    default: System.out.println("commands: tap LABEL, type TEXT, allow, deny, back, wait MS, network, revoke, shot FILE.png, quit");
+                    default: System.out.println("commands: tap LABEL, type TEXT, allow, deny, pick PATH, back, wait MS, network, revoke, shot FILE.png, quit");
                 }
                 // The screen right after the command; the system then starts the services it asked
                 // for, whose states the next command or wait shows.
@@ -252,6 +255,17 @@ public final class AppLauncher {
                 ShadowVpnService.setPrepareResult(null);
             }
             shadow.receiveResult(request.intent, allow ? Activity.RESULT_OK : Activity.RESULT_CANCELED, new Intent());
+        }
+
+        /** Answers the picker the app opened (a file, photo or camera request) with the file at path. */
+        private void pick(String path) {
+            ShadowActivity shadow = shadowOf(activity);
+            ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+            if (request == null) {
+                System.out.println("no picker waits for an answer");
+                return;
+            }
+            shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(path).getAbsoluteFile())));
         }
 
         private void shot(String file) throws Exception {
