@@ -38,6 +38,11 @@ public class ComposeView extends FrameLayout {
     }
 
     private View show(ComposeNode node) {
+        // A layer whose alpha follows a state draws nothing while that alpha is 0.
+        Object layer = node.modifier != null ? node.modifier.get("graphicsLayer") : null;
+        if (layer instanceof wh && ((Number) ((wh) layer).alpha.getValue()).floatValue() == 0.0F) {
+            return new LinearLayout(getContext());
+        }
         View view;
         if (node.kind.equals(ComposeNode.TEXT)) {
             TextView text = new TextView(getContext());

@@ -10,7 +10,7 @@ public final class wh implements uj0 {
         this.kind = kind;
     }
 
-    /** Sets the layer's alpha from the state (nothing is drawn here). */
+    /** Sets the layer's alpha from the state (the host view reads the state: at 0 it draws nothing). */
     @Override
     public Object i(Object layer) {
         return kotlin.Unit.INSTANCE;
