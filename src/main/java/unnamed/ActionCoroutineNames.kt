@@ -22,10 +22,10 @@ object Texts {
         LocalizedStrings.formatLocalizedWithDefaults(key, params, language, mask)
 }
 
-/** The text shown for a reason code: its string when the table has one, else the code. */
+/** The text shown for a refusal code: its assistant.refused string (safeCode). */
 object ErrorText {
     @JvmStatic
-    fun describe(code: String): String = LocalizedStrings.formatLocalizedWithDefaults(code, null, null, 6)
+    fun describe(code: String): String = code.safeCode()
 }
 
 object Helpers {

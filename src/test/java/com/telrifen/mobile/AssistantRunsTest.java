@@ -29,9 +29,15 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowVpnService;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import lanvatia.StandInAssistant;
 import lanvatia.StandInSignIn;
+import unnamed.AssistantRpc;
 import unnamed.LocalizedStrings;
+import unnamed.NodebaseAssistantManager;
+import unnamed.TaskResult;
 import unnamed.VpnManager;
 
 /**
@@ -98,6 +104,20 @@ public class AssistantRunsTest {
         until(texts -> texts.contains(text("assistant.copy-response")));
         assertFalse(texts().toString(), texts().contains("• Ran ls: exit 0."));
         assertFalse(texts().contains(text("assistant.approval.allow")));
+    }
+
+    @Test
+    public void anApprovalAnsweredOnAnotherDeviceShowsWhyTheDecisionWasRefused() throws Exception {
+        tap("Check the site build");
+        until(texts -> texts.contains(text("assistant.approval.decline")));
+        NodebaseAssistantManager manager = activity.assistant;
+        String session = manager.getSessions().stream().filter(chat -> chat.title.equals("Check the site build")).findFirst().get().id;
+        TaskResult.SuccessResult transcript = (TaskResult.SuccessResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> manager.fetchTranscript(session, null, c));
+        String approval = transcript.payload.rows.stream().filter(row -> row.type.equals("pending_approval")).findFirst().get().approval.id;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> AssistantRpc.INSTANCE.decideApproval(manager, approval, "accept", c));
+        tap(text("assistant.approval.decline"));
+        until(texts -> texts.contains(text("assistant.refused.rejected")));
     }
 
     @Test
