@@ -6,8 +6,9 @@ import android.content.Context;
  * The assistant's tab area (the surface's content under AuthBlock's tabs). Until the user has
  * agreed, the assistant's consent shows above the home. Then the shown tab: Chats lists the chats
  * (a chosen one opens, "new chat" opens an empty one), Agents the agents, Connection the home with
- * the assistant's connection and its Codex sign-in, Settings the account's rows: the gate's primary
- * action under the account's email and its secondary one (the root gives them account and devices).
+ * the assistant's connection and its Codex sign-in, Settings the assistant's settings column
+ * (AccountSettingsContent): its Account row (the account's email) runs the gate's primary action and its
+ * Devices row the secondary one (the root gives them account and devices).
  */
 public final class AuthContentBlock implements Function3 {
     public final AuthStatus shown;
@@ -70,13 +71,18 @@ public final class AuthContentBlock implements Function3 {
             AssistantChatUtils.ConnectionStatusSection(manager, consentGiven, LocalizedStrings.translate("assistant.settings.ai-connection", null, null, 6),
                     onCodexSignIn, onAskAgain, secondaryAction, composer, 0);
         } else {
-            new ScreenContentRenderer(1).h(composer, 0);
-            ComposeNode account = composer.emit(ComposeNode.BUTTON, BaseModifier.INSTANCE);
-            account.text = email != null ? email : LocalizedStrings.translate("home.account", null, null, 6);
-            account.onClick = primaryAction;
-            ComposeNode devices = composer.emit(ComposeNode.BUTTON, BaseModifier.INSTANCE);
-            devices.text = LocalizedStrings.translate("home.devices", null, null, 6);
-            devices.onClick = secondaryAction;
+            composer.startReplaceGroup(AuthStatus.SETTINGS.ordinal());
+            Object stopSharing = composer.rememberedValue();
+            if (stopSharing == ComposeKeys.EMPTY) {
+                stopSharing = Updater.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(stopSharing);
+            }
+            AuthSettingsValue codex = manager.getAuthState();
+            String status = LocalizedStrings.translate(codex != null && codex.state.equals("authenticated") ? "assistant.settings.codex-signed-in"
+                    : "assistant.settings.codex-signed-out", null, null, 6);
+            new AccountSettingsContent(ColumnScope.INSTANCE, consentGiven, secondaryAction::invoke, email, primaryAction::invoke,
+                    (Context) composer.consume(ConfigurationKeys.localContext), status, (MutableState) stopSharing).invoke(composer, 0);
+            composer.end(false);
         }
         composer.end(true);
         return UnitValue.INSTANCE;

@@ -4,8 +4,8 @@ import android.content.Context;
 
 /**
  * The connection section's card: its title and status, and while the assistant can be used a
- * button to try the connection again, one that opens the Codex sign-in panel and one that signs
- * out.
+ * button to try the connection again, one that opens the Codex sign-in panel and one that runs its
+ * last action (onSignOut: the gate's secondary action, which the root gives as the devices screen).
  */
 public final class ConnectionDialogBody implements Function3 {
     public final boolean enabled;
@@ -45,7 +45,7 @@ public final class ConnectionDialogBody implements Function3 {
             return UnitValue.INSTANCE;
         };
         ComposeNode signOut = composer.emit(ComposeNode.BUTTON, BaseModifier.INSTANCE);
-        signOut.text = LocalizedStrings.formatLocalizedWithDefaults("account.sign-out", null, null, 6);
+        signOut.text = LocalizedStrings.formatLocalizedWithDefaults("home.devices", null, null, 6);
         signOut.enabled = enabled;
         signOut.onClick = onSignOut;
         composer.end(true);
