@@ -12,15 +12,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Network;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
@@ -196,22 +193,12 @@ public class HomeRowsTest {
         assertTrue(texts().contains("Connected"));
     }
 
-    /** Lets background work run for ms of real time, with the system's delivery of started services. */
     private void settle(long ms) throws Exception {
-        long end = System.currentTimeMillis() + ms;
-        do {
-            Thread.sleep(20);
-            host.deliver();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        } while (System.currentTimeMillis() < end);
+        host.settle(ms);
     }
 
-    /** Lets background work run until the screen passes the test, for 10 s at the most. */
     private void until(Predicate<List<String>> test) throws Exception {
-        for (long end = System.currentTimeMillis() + 10_000; !test.test(texts()) && System.currentTimeMillis() < end; ) {
-            settle(20);
-        }
-        assertTrue(texts().toString(), test.test(texts()));
+        host.until(activity, test);
     }
 
     private void tap(String label) throws Exception {
@@ -225,14 +212,7 @@ public class HomeRowsTest {
     }
 
     private void type(String text) throws Exception {
-        for (View view : ServiceHost.views(activity.getWindow().getDecorView(), new ArrayList<>())) {
-            if (view instanceof EditText) {
-                ((EditText) view).setText(text);
-                settle(0);
-                return;
-            }
-        }
-        throw new AssertionError("no field");
+        host.type(activity, text);
     }
 
     /** A drag down from the top of the view's pull-to-refresh parent. */

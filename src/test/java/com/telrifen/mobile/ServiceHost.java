@@ -135,6 +135,36 @@ final class ServiceHost {
         }
     }
 
+    /** Lets background work run for ms of real time, with the system's delivery of started services. */
+    void settle(long ms) throws Exception {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            Thread.sleep(20);
+            deliver();
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        } while (System.currentTimeMillis() < end);
+    }
+
+    /** Lets background work run until the activity's screen passes the test, for 10 s at the most. */
+    void until(Activity activity, java.util.function.Predicate<List<String>> test) throws Exception {
+        for (long end = System.currentTimeMillis() + 10_000; !test.test(texts(activity)) && System.currentTimeMillis() < end; ) {
+            settle(20);
+        }
+        org.junit.Assert.assertTrue(texts(activity).toString(), test.test(texts(activity)));
+    }
+
+    /** Types text into the activity's first field. */
+    void type(Activity activity, String text) throws Exception {
+        for (View view : views(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            if (view instanceof android.widget.EditText) {
+                ((android.widget.EditText) view).setText(text);
+                settle(0);
+                return;
+            }
+        }
+        throw new AssertionError("no field");
+    }
+
     /** The texts the activity shows, in screen order. */
     static List<String> texts(Activity activity) {
         List<String> texts = new ArrayList<>();
