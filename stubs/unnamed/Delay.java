@@ -13,9 +13,18 @@ public final class Delay {
         return (Palette) composer.consume(ColorKey.localPalette);
     }
 
-    /** CompositionLocalProvider(values, content) (library stand-in: MaterialTheme runs in no job). */
+    /** CompositionLocalProvider(values, content): content composes with the values provided, then the outer ones come back. */
     public static void provideLocals(ProvidedValue[] values, Object content, Composer composer, int changed) {
-        throw new UnsupportedOperationException("library stand-in");
+        java.util.Map<Object, Object> outer = new java.util.HashMap<>(composer.provided);
+        for (ProvidedValue value : values) {
+            composer.provided.put(value.local, value.value);
+        }
+        try {
+            ComposableLambdas.content(content, null, composer);
+        } finally {
+            composer.provided.clear();
+            composer.provided.putAll(outer);
+        }
     }
 
     public static ComposableBlock composableLambda(int key, Object block, Composer composer) {

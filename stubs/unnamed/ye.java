@@ -24,13 +24,17 @@ public final class ye {
         }
     }
 
-    /** append(text). */
+    /** append(text), with its links. */
     public void a(af text) {
+        int offset = e.length();
         e.append(text.text);
+        for (Object link : text.links) {
+            g.add(new xe(((xe) link).item, ((xe) link).start + offset, ((xe) link).end + offset, 0));
+        }
     }
 
     /** toAnnotatedString(). */
     public af e() {
-        return new af(e.toString());
+        return new af(e.toString(), new ArrayList(g));
     }
 }
