@@ -4122,12 +4122,15 @@ public abstract class AssistantChatUtils {
      * copy button, quotes as their own blocks, tables, and list items indented by depth.
      */
     public static final void renderParts(List parts, boolean pendingRewrites, long baseColor, Composer composer, int changed) {
+        // A tap on a link goes to the handler the thread provides (its file preview), if any.
+        Function1 onLink = (Function1) composer.consume(ThreadBody.LINK_HANDLER);
+        InlineStyles styles = onLink == null ? replyStyles : new InlineStyles(0x14000000L, 0xFF1565C0L, false, onLink);
         for (Object part : parts) {
-            String text = null;
+            af text = null;
             if (part instanceof Paragraph) {
-                text = parseInline(((Paragraph) part).text, replyStyles).text;
+                text = parseInline(((Paragraph) part).text, styles);
             } else if (part instanceof Heading) {
-                text = parseInline(((Heading) part).text, replyStyles).text;
+                text = parseInline(((Heading) part).text, styles);
             } else if (part instanceof CodeBlock) {
                 String code = ((CodeBlock) part).code;
                 Text.render(code, null, baseColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -4135,20 +4138,29 @@ public abstract class AssistantChatUtils {
             } else if (part instanceof Blockquote) {
                 renderParts(((Blockquote) part).blocks, pendingRewrites, baseColor, composer, changed);
             } else if (part instanceof TableData) {
-                MarkdownTable((TableData) part, baseColor, replyStyles, (rk0) composer, 0);
+                MarkdownTable((TableData) part, baseColor, styles, (rk0) composer, 0);
             } else if (part instanceof ListBlock) {
                 for (Object entry : ((ListBlock) part).items) {
                     ListItem item = (ListItem) entry;
-                    String line = "  ".repeat(item.depth) + item.marker + " " + parseInline(item.text, replyStyles).text;
-                    Text.render(line, null, baseColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ye line = new ye();
+                    line.e.append("  ".repeat(item.depth)).append(item.marker).append(" ");
+                    line.a(parseInline(item.text, styles));
+                    linkedText(line.e(), baseColor, composer);
                 }
             } else if (part == HorizontalRule.INSTANCE) {
-                text = "\u2014";
+                text = new af("\u2014");
             }
             if (text != null) {
-                Text.render(text, null, baseColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                linkedText(text, baseColor, composer);
             }
         }
+    }
+
+    /** A reply's text; with a link in it, a tap on the text runs its first link. */
+    private static void linkedText(af text, long color, Composer composer) {
+        Modifier modifier = text.links.isEmpty() ? null : Clickables.combinedClickable(Modifier.INSTANCE, null, null, null, null,
+                ((fz0) ((xe) text.links.get(0)).item).listener, 0);
+        Text.render(text.text, modifier, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
 
     /** A button that puts text on the clipboard, under the given label. */

@@ -6,8 +6,9 @@ import android.content.Intent;
 import android.net.Uri;
 
 /**
- * A previewed file's actions: mode 0 opens it in another app, 1 asks which app, 2 shares it. When no
- * app takes it, the status says so ("assistant.file.no-app").
+ * A previewed file's actions: mode 0 shares it (the panel's Share), 1 opens it in the app the user
+ * picks, 2 shares it through the chooser (the header's share). When no app takes it, the status says
+ * so ("assistant.file.no-app").
  */
 public final class FileActionLambda implements Function0 {
     public final Context context;
@@ -28,7 +29,7 @@ public final class FileActionLambda implements Function0 {
             return Unit.INSTANCE;
         }
         Uri uri = Uri.fromFile(((LocalFilePreview) source).file);
-        Intent intent = mode == 2
+        Intent intent = mode != 1
                 ? new Intent(Intent.ACTION_SEND).setType("*/*").putExtra(Intent.EXTRA_STREAM, uri)
                 : new Intent(Intent.ACTION_VIEW).setData(uri);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

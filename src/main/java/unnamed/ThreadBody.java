@@ -19,6 +19,9 @@ import kotlin.coroutines.Continuation;
  * attachments, their menu, and the send and stop buttons.
  */
 public final class ThreadBody implements yj0 {
+    /** What a tap on a reply's link runs, with its address: the thread provides its file preview's open. */
+    public static final CompositionLocal LINK_HANDLER = new CompositionLocal(null);
+
     public final String label;
     public final NodebaseAssistantManager manager;
     public final l71 inputState;
@@ -107,6 +110,39 @@ public final class ThreadBody implements yj0 {
             composer.g0(pickerSlot);
         }
         i21 picker = (i21) pickerSlot;
+        // The file preview (J9): the file a reply's link opened, and the status of its open and share.
+        Object previewSlot = composer.L();
+        if (previewSlot == j00.a) {
+            previewSlot = uk1.l(null);
+            composer.g0(previewSlot);
+        }
+        l71 preview = (l71) previewSlot;
+        Object statusSlot = composer.L();
+        if (statusSlot == j00.a) {
+            statusSlot = uk1.l(null);
+            composer.g0(statusSlot);
+        }
+        l71 previewStatus = (l71) statusSlot;
+        if (preview.getValue() != null) {
+            composer.startReplaceGroup(-1227705022);
+            new FilePreviewLambda((Function0) () -> {
+                preview.setValue(null);
+                previewStatus.setValue(null);
+                return UnitValue.INSTANCE;
+            }, preview.getValue(), composer.j(n8.b), previewStatus, 0).invoke(composer, 0);
+            composer.endGroup(false);
+            return nb2.a;
+        }
+        composer.startReplaceGroup(-1227705023);
+        Function2 openFile = new FilePreviewLambda(manager, title.getValue(), scope, preview, 2);
+        Delay.provideLocals(new ProvidedValue[] {LINK_HANDLER.provides((Function1) url -> openFile.invoke(url, false))},
+                (Function2) (c, changed) -> drawThread((rk0) c, menuOpen, picker), composer, 0);
+        composer.endGroup(false);
+        return nb2.a;
+    }
+
+    /** The thread's rows and its composer. */
+    private Object drawThread(rk0 composer, l71 menuOpen, i21 picker) {
         composer.startNode(ComposeNode.LAYOUT, BaseModifier.INSTANCE);
         if (label != null) {
             TextComposable.text(label, null, agentActions.warningColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
@@ -122,7 +158,7 @@ public final class ThreadBody implements yj0 {
         }
         drawComposer(composer, menuOpen, picker);
         composer.end(true);
-        return nb2.a;
+        return UnitValue.INSTANCE;
     }
 
     /**
