@@ -3,7 +3,12 @@ package unnamed;
 /** Stand-in for merged button and field label contents under the name the code uses; no body in the tree gives them. */
 public final class EffectHelper {
     public static Function3 actionLabel;
-    public static Function3 closeLabel;
+    /** A close button's label ("assistant.close"), as the Codex sign-in panel's dismiss button draws it. */
+    public static Function3 closeLabel = (scope, composer, changed) -> {
+        TextComposable.text(LocalizedStrings.formatLocalizedWithDefaults("assistant.close", null, null, 6), null, 0L, 0L, null, null, 0L, null, null,
+                0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
+        return Unit.INSTANCE;
+    };
     public static Function3 sendLabel;
     public static Function2 inputLabel;
 
