@@ -65,8 +65,8 @@ object AssistantDialogs {
     }
 
     /**
-     * Connects the user's own Codex account: asks the assistant for a sign-in code, shows it with a
-     * button that opens the sign-in page, and closes once the account is signed in.
+     * Connects the user's own Codex account: asks the assistant for a sign-in code, shows it and the
+     * sign-in page's address with a button that opens the page, and closes once the account is signed in.
      */
     @JvmStatic
     fun ConnectCodexDialog(manager: NodebaseAssistantManager, onDismiss: Function0, composer: Composer, changed: Int) {
@@ -103,7 +103,10 @@ object AssistantDialogs {
         } else if (deviceAuth == null) {
             composer.emit(ComposeNode.TEXT, BaseModifier.INSTANCE).text = text("assistant.codex.waiting")
         } else {
+            composer.emit(ComposeNode.TEXT, BaseModifier.INSTANCE).text = text("assistant.codex.step-1")
             composer.emit(ComposeNode.TEXT, BaseModifier.INSTANCE).text = deviceAuth.userCode
+            composer.emit(ComposeNode.TEXT, BaseModifier.INSTANCE).text = text("assistant.codex.step-2")
+            composer.emit(ComposeNode.TEXT, BaseModifier.INSTANCE).text = deviceAuth.uri.toString()
             button(composer, text("assistant.codex.open-sign-in")) {
                 context.startActivity(Intent(Intent.ACTION_VIEW, deviceAuth.uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             }

@@ -181,11 +181,13 @@ public class AssistantTabsTest {
         tap(text("assistant.codex.open-sign-in"));
         until(texts -> texts.contains(text("assistant.codex.connect-title")) && !texts.contains(text("assistant.codex.waiting")));
         List<String> texts = texts();
-        String code = texts.get(texts.indexOf(text("assistant.codex.connect-title")) + 1);
+        String code = texts.get(texts.indexOf(text("assistant.codex.step-1")) + 1);
+        String address = texts.get(texts.indexOf(text("assistant.codex.step-2")) + 1);
+        assertEquals("auth.openai.com", android.net.Uri.parse(address).getHost());
         tap(text("assistant.codex.open-sign-in"));
         Intent page = shadowOf(activity.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
-        assertEquals("auth.openai.com", page.getData().getHost());
+        assertEquals(address, page.getDataString());
         assertTrue(code, StandInAssistant.approveModelSignIn(code));
     }
 
