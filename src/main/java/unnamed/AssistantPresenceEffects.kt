@@ -54,7 +54,11 @@ private fun launchTask(context: u40, task: yj0): Job =
         suspendCoroutineUninterceptedOrReturn<Any?> { task.h(this@launch, it) }
     }
 
-/** The assistant consent's accept: nodebase.assistant's consent.version becomes 2, the gate opens and the discovery runs again. */
+/**
+ * The assistant consent's accept: nodebase.assistant's consent.version becomes 2, the gate opens and
+ * the discovery runs again. Given false (the settings' stop sharing) it withdraws the consent until
+ * the user agrees again.
+ */
 class ConsentAccept(
     private val context: Context,
     private val consentState: zy1,
@@ -62,9 +66,11 @@ class ConsentAccept(
     kind: Int,
 ) : StateCallback {
     override fun invoke(value: Any?): Any? {
-        context.getSharedPreferences("nodebase.assistant", Context.MODE_PRIVATE).edit().putInt("consent.version", 2).apply()
+        val agreed = value != false
+        val prefs = context.getSharedPreferences("nodebase.assistant", Context.MODE_PRIVATE).edit()
+        (if (agreed) prefs.putInt("consent.version", 2) else prefs.remove("consent.version")).apply()
         @Suppress("UNCHECKED_CAST")
-        (consentState as MutableState<Any?>).value = true
+        (consentState as MutableState<Any?>).value = agreed
         failureCounter.reset(failureCounter.count() + 1)
         return kotlin.Unit
     }

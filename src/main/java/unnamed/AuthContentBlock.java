@@ -8,7 +8,8 @@ import android.content.Context;
  * (a chosen one opens, "new chat" opens an empty one), Agents the agents, Connection the home with
  * the assistant's connection and its Codex sign-in, Settings the assistant's settings column
  * (AccountSettingsContent): its Account row (the account's email) runs the gate's primary action and its
- * Devices row the secondary one (the root gives them account and devices).
+ * Devices row the secondary one (the root gives them account and devices); its stop sharing asks first,
+ * then withdraws the consent (onAgree given false).
  */
 public final class AuthContentBlock implements Function3 {
     public final AuthStatus shown;
@@ -82,6 +83,25 @@ public final class AuthContentBlock implements Function3 {
                     : "assistant.settings.codex-signed-out", null, null, 6);
             new AccountSettingsContent(ColumnScope.INSTANCE, consentGiven, secondaryAction::invoke, email, primaryAction::invoke,
                     (Context) composer.consume(ConfigurationKeys.localContext), status, (MutableState) stopSharing).invoke(composer, 0);
+            MutableState stopOpen = (MutableState) stopSharing;
+            if ((Boolean) stopOpen.getValue()) {
+                jj0 close = () -> {
+                    stopOpen.setValue(Boolean.FALSE);
+                    return UnitValue.INSTANCE;
+                };
+                Function2 stop = (c, changed) -> {
+                    ButtonComposable.button(() -> {
+                        close.a();
+                        return onAgree.invoke(Boolean.FALSE);
+                    }, null, true, null, null, null, new ComposeDialogLambda(19), (Composer) c, 0, 0);
+                    return UnitValue.INSTANCE;
+                };
+                Function2 cancel = (c, changed) -> {
+                    ButtonComposable.button(close, null, true, null, null, null, new ComposeDialogLambda(20), (Composer) c, 0, 0);
+                    return UnitValue.INSTANCE;
+                };
+                j4.b(close, stop, null, cancel, new ScreenContentRenderer(8), new ScreenContentRenderer(9), null, 0L, 0L, 0L, 0L, null, (rk0) composer, 0, 0);
+            }
             composer.end(false);
         }
         composer.end(true);

@@ -192,7 +192,7 @@ public class AssistantTabsTest {
     }
 
     @Test
-    public void theSettingsRowsOpenTheDevicesAndAccountScreens() throws Exception {
+    public void theSettingsRowsOpenTheDevicesAndAccountScreensAndStopSharingWithdrawsTheConsent() throws Exception {
         withTheAssistant("ada@example.org");
         tap(text("assistant.tab.settings"));
         assertTrue(texts().contains(text("assistant.settings.stop-sharing")));
@@ -204,7 +204,16 @@ public class AssistantTabsTest {
         until(texts -> texts.contains(text("account.sign-out")));
         activity.onBackPressed();
         settle(0);
-        assertTrue(texts().contains(text("assistant.settings.stop-sharing")));
+        // Stop sharing asks first; cancelled it keeps the consent, confirmed it withdraws it.
+        tap(text("assistant.settings.stop-sharing"));
+        assertTrue(texts().contains(text("assistant.settings.stop-title")));
+        tap(text("common.cancel"));
+        assertFalse(texts().contains(text("assistant.settings.stop-title")));
+        assertEquals(2, prefs("nodebase.assistant").getInt("consent.version", 0));
+        tap(text("assistant.settings.stop-sharing"));
+        tap(text("assistant.settings.stop"));
+        assertFalse(prefs("nodebase.assistant").contains("consent.version"));
+        until(texts -> texts.contains(text("assistant.consent.title")));
     }
 
     private static String text(String key) {
