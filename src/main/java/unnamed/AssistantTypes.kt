@@ -186,7 +186,7 @@ fun Strings(key: String): String = LocalizedStrings.formatLocalizedWithDefaults(
 fun t(key: String): String = Strings(key)
 
 fun tf(key: String, vararg params: Pair<String, String>): String =
-    LocalizedStrings.formatLocalizedWithDefaults(key, mapOf(*params), null, 6)
+    LocalizedStrings.formatLocalizedWithDefaults(key, mapOf(*params), null, 4)
 
 /** A refusal code as the text the user reads; a code it does not know reads as "other". */
 fun String.safeCode(): String = Strings(
