@@ -178,7 +178,7 @@ public class AssistantChatTest {
         run((scope, c) -> attachments.attachUri(Uri.fromFile(big), c));
         assertEquals(1, attachments.getAttachments().size());
         assertEquals(LocalizedStrings.formatLocalizedWithDefaults("assistant.attach.too-large",
-                java.util.Map.of("size", "16 MiB"), null, 6), attachments.getError().getValue());
+                java.util.Map.of("size", "16 MiB"), null, 4), attachments.getError().getValue());
     }
 
     @Test

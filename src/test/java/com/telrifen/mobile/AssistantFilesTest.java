@@ -60,6 +60,9 @@ public class AssistantFilesTest {
         StandInAssistant.reset();
         ServiceHost.addWifi(app);
         host = new ServiceHost(app);
+        // A tunnel that an earlier test class left up goes down first, so the app opens disconnected.
+        VpnManager.disconnect(app);
+        host.deliver();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         type("ada@example.org");
