@@ -189,8 +189,11 @@ public final class StandInAssistant {
             }
             return new JSONObject().put("models", StandInAgent.models());
         });
-        read("assistant_model_profile", (w, data, now) ->
-                new JSONObject().put("configuration", w.configuration(w.session(data.optString("session_id")))));
+        read("assistant_model_profile", (w, data, now) -> {
+            // The chat's own profile; empty while the chat follows the default.
+            JSONObject profile = w.session(data.optString("session_id")).profile;
+            return new JSONObject().put("configuration", profile == null ? new JSONObject() : new JSONObject(profile.toString()));
+        });
         write("assistant_model_profile_set", (w, data, now) -> {
             Session session = w.session(data.optString("session_id"));
             JSONObject configuration = data.optJSONObject("configuration");

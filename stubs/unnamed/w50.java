@@ -5,12 +5,14 @@ public final class w50 {
     private w50() {
     }
 
-    /** An option row: a button with the title (marked when selected) and the subtitle. */
-    public static void f(String title, String subtitle, boolean selected, boolean recommended, boolean locked, String tag,
+    /** An option row: a button with the title (marked when selected, badged when recommended) and the subtitle. */
+    public static void f(String title, String subtitle, boolean selected, boolean recommended, boolean enabled, String tag,
             jj0 onClick, rk0 composer, int changed) {
         ComposeNode row = composer.emit(ComposeNode.BUTTON, FocusModifiers.tag(Modifier.INSTANCE, tag));
-        row.text = (selected ? "\u2713 " : "") + title + (subtitle == null ? "" : " \u2014 " + subtitle);
-        row.enabled = !locked;
+        row.text = (selected ? "\u2713 " : "") + title
+                + (recommended ? " \u00b7 " + LocalizedStrings.formatLocalizedWithDefaults("assistant.model.default-badge", null, null, 6) : "")
+                + (subtitle == null ? "" : " \u2014 " + subtitle);
+        row.enabled = enabled;
         row.onClick = onClick;
     }
 
