@@ -104,8 +104,7 @@ class f2(
 
 /**
  * The sign-out (kind 0): the service forgets the session and the device keeps none, the tunnel
- * stops, then onSignedOut. The assistant's session request (the other constructor) is not in the
- * build yet.
+ * stops, then onSignedOut; or the assistant's rename (the other constructor).
  */
 class InputSessionRequest private constructor(private val body: suspend () -> kotlin.Unit) : SuspendBlock() {
     constructor(context: Context, identity: String, onSignedOut: Function0, busy: MutableState<Any?>, continuation: Any?, kind: Int) :
@@ -120,8 +119,12 @@ class InputSessionRequest private constructor(private val body: suspend () -> ko
             onSignedOut.invoke()
         })
 
+    /** The assistant's rename (LaunchContinuation variant 1): the chat takes the title, then onDone. */
     constructor(manager: AssistantManager, session: AssistantSession, value: String?, onDone: Function0, continuation: Any?) :
-        this({ throw UnsupportedOperationException("the assistant's session request is not in the build yet") })
+        this({
+            val title = value.orEmpty().trim()
+            if (with(AssistantRpc) { (manager as NodebaseAssistantManager).setSessionTitle(session.id, title) } == Done) onDone.invoke()
+        })
 
     override suspend fun run() = body()
 }

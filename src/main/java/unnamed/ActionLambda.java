@@ -44,6 +44,10 @@ public final class ActionLambda implements jj0, LoginCallback {
                 ((MutableState) third).setValue(true);
                 return Unit.INSTANCE;
             }
+            case 6:
+                // The model sheet's "use default": the chat drops its own model, then the callback.
+                ((AssistantModelStore) first).setConfiguration(null, (kotlinx.coroutines.CoroutineScope) second);
+                return ((LoginCallback) third).invoke();
             default:
                 // Diagnostics' send: opens the confirmation.
                 ((MutableState) first).setValue(true);

@@ -542,7 +542,7 @@ public abstract class AssistantChatUtils {
             }
             // onCreated's field 0x380 shifted right by 3 lands in 0x70, so 256 becomes 32. It is
             // then ORed with 0xd80.
-            ShareControlsKt.ThreadScaffold(headerTitle, onCreated, ht.V(-1791292653, new HeaderActions(manager, title, activeSession), $composer),
+            ShareControlsKt.ThreadScaffold(headerTitle, onCreated, ht.V(-1791292653, new HeaderActions(manager, title, activeSession, onCreated), $composer),
                     ht.V(-1805696553,
                     new ThreadBody(label, manager, inputState, streamingMessageId, awaitingStart, transcriptStore, contentContext, scope,
                     title, controller, listState, agentActions, starting, recovering, expectingReply, stuck, toolGroups, actions, typing,

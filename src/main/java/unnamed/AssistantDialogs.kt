@@ -9,7 +9,7 @@ object AssistantDialogs {
     private fun text(key: String): String = LocalizedStrings.formatLocalizedWithDefaults(key, null, null, 6)
 
     @Suppress("UNCHECKED_CAST")
-    private fun <T> remember(composer: Composer, initial: () -> T): T {
+    internal fun <T> remember(composer: Composer, initial: () -> T): T {
         var value = composer.rememberedValue()
         if (value === ComposeKeys.EMPTY) {
             value = initial()
@@ -115,17 +115,23 @@ object AssistantDialogs {
 
 /**
  * An open chat's header actions. A new chat (no session yet) lists the agents to start it with,
- * the chosen one marked, and a tap picks one; a started chat can be archived, after which the
- * manager's next refresh leaves it out of the list.
+ * the chosen one marked, and a tap picks one; a started chat has a menu (More) to rename it, through
+ * a dialog with its title (LaunchContinuation's rename), or to archive it, after which the chat is
+ * left and the manager's lists, loaded again, leave it out.
  */
 class HeaderActions(
     private val manager: NodebaseAssistantManager,
     private val agentId: MutableState<Any?>,
     private val activeSession: MutableState<Any?>,
+    private val onBack: jj0,
 ) : yj0 {
     override fun h(first: Any?, second: Any?): Any? {
         val composer = first as Composer
         val session = activeSession.value as AssistantSession?
+        val menuOpen = AssistantDialogs.remember(composer) { Updater.mutableStateOf(false) }
+        val renaming = AssistantDialogs.remember(composer) { Updater.mutableStateOf(null) }
+        val titleText = AssistantDialogs.remember(composer) { Updater.mutableStateOf("") }
+        val scope = AssistantDialogs.remember(composer) { xr0.y(composer as rk0) } as CoroutineScope
         composer.startNode(ComposeNode.LAYOUT, BaseModifier.INSTANCE).vertical = false
         if (session == null) {
             composer.emit(ComposeNode.TEXT, BaseModifier.INSTANCE).text =
@@ -136,14 +142,51 @@ class HeaderActions(
                 button.onClick = Function0 { agentId.value = agent.id; UnitValue.INSTANCE }
             }
         } else {
-            val archive = composer.emit(ComposeNode.BUTTON, BaseModifier.INSTANCE)
-            archive.text = LocalizedStrings.formatLocalizedWithDefaults("assistant.chats.archive", null, null, 6)
-            archive.onClick = Function0 {
-                composer.scope.launch { with(AssistantRpc) { manager.archiveSession(session.id) } }
-                UnitValue.INSTANCE
-            }
+            val more = composer.emit(ComposeNode.BUTTON, BaseModifier.INSTANCE)
+            more.text = LocalizedStrings.formatLocalizedWithDefaults("assistant.more", null, null, 6)
+            more.onClick = Function0 { menuOpen.value = !(menuOpen.value as Boolean); UnitValue.INSTANCE }
         }
         composer.end(true)
+        if (session != null && menuOpen.value as Boolean) {
+            composer.startNode(ComposeNode.LAYOUT, BaseModifier.INSTANCE)
+            IconButtons.iconButton(Function0 {
+                menuOpen.value = false
+                titleText.value = session.title
+                renaming.value = session
+                UnitValue.INSTANCE
+            }, BaseModifier.INSTANCE, true, null, null, ScreenContentRenderer(12), composer, 0, 0)
+            IconButtons.iconButton(Function0 {
+                menuOpen.value = false
+                composer.scope.launch {
+                    if (with(AssistantRpc) { manager.archiveSession(session.id) } == Done) {
+                        onBack.invoke()
+                        manager.setMode(manager.desiredMode)
+                    }
+                }
+                UnitValue.INSTANCE
+            }, BaseModifier.INSTANCE, true, null, null, ScreenContentRenderer(13), composer, 0, 0)
+            composer.end(true)
+        }
+        val renamed = renaming.value as AssistantSession?
+        if (renamed != null) {
+            composer.startNode(ComposeNode.LAYOUT, BaseModifier.INSTANCE)
+            ScreenContentRenderer(14).h(composer, 0)
+            ScreenContentRenderer(15).h(composer, 0)
+            val field = composer.emit(ComposeNode.FIELD, BaseModifier.INSTANCE)
+            field.text = titleText.value as String
+            field.onChange = Function1 { titleText.value = it as String; UnitValue.INSTANCE }
+            val rename = LaunchContinuation(scope, titleText, renaming, manager, renamed, Function0 {
+                activeSession.value = AssistantSession(renamed.id, renamed.agentId, (titleText.value as String).trim(), renamed.archived,
+                    renamed.createdUnixMs, renamed.lastActivityUnixMs, renamed.activity)
+                composer.scope.launch { manager.setMode(manager.desiredMode) }
+                UnitValue.INSTANCE
+            })
+            ButtonComposable.button(rename, BaseModifier.INSTANCE, (titleText.value as String).isNotBlank(), null, null, null,
+                ComposeDialogLambda(18), composer, 0, 0)
+            ButtonComposable.button(Function0 { renaming.value = null; UnitValue.INSTANCE }, BaseModifier.INSTANCE, true, null, null,
+                null, ComposeDialogLambda(20), composer, 0, 0)
+            composer.end(true)
+        }
         return UnitValue.INSTANCE
     }
 }

@@ -97,8 +97,8 @@ class AssistantModelStore(
     /**
      * A local selection overrides the server default.
      */
-    /** Whether the account's default model is the one in use (no model chosen here). */
-    fun isDefaultSelected(): Boolean = selectedConfiguration.value == null
+    /** Whether the default model is the one in use: none chosen here, and the chat has no profile of its own. */
+    fun isDefaultSelected(): Boolean = shouldShowSetup()
 
     /** Whether the account has a default model to fall back to. */
     fun isDefaultAvailable(): Boolean = defaultConfiguration.value != null
@@ -156,9 +156,14 @@ class AssistantModelStore(
         if (modelsState.value == ModelsLoading) return
         modelsState.value = ModelsLoading
 
-        when (val result = call(repository, "assistant_models", JSONObject().put(
-            "agent_id",
-            agentId))) {
+        // A load cancelled on the way (its effect relaunched) leaves no load in flight behind it.
+        val result = try {
+            call(repository, "assistant_models", JSONObject().put("agent_id", agentId))
+        } catch (cancelled: kotlinx.coroutines.CancellationException) {
+            modelsState.value = ModelsIdle
+            throw cancelled
+        }
+        when (result) {
             is RpcSuccess -> {
                 val list = result.body.optJSONArray("models")
 

@@ -159,7 +159,7 @@ class ArtifactStateWatcher(private val store: AssistantModelStore, continuation:
  * without a cached one, or just created by its first message). Such a session is followed from its
  * first row, and the model store loads what the chat now is: the session's profile once it exists,
  * else the agent's defaults and models. A store already loaded is not loaded again when the first
- * transcript arrives.
+ * transcript arrives; one whose model list is not loaded (a load cut off by this effect's relaunch) is.
  */
 class SessionStartEffect(
     private val awaitingStart: Boolean,
@@ -184,7 +184,7 @@ class SessionStartEffect(
 ) : yj0 {
     override fun h(first: Any?, second: Any?): Any? = runSuspend(second) {
         if (awaitingStart) autoScroll.value = true
-        if (awaitingStart || store.profileStatus.value != ResultState.Known) store.loadProfile()
+        if (awaitingStart || store.profileStatus.value != ResultState.Known || store.modelsState.value == ModelsIdle) store.loadProfile()
         kotlin.Unit
     }
 }

@@ -259,8 +259,8 @@ public final class ScreenContentLambda implements zj0 {
                 }
             case 2:
                 {
-                    t41 option = (t41) this.first;
-                    n30 selectionState = (n30) this.second;
+                    ModelChoice option = (ModelChoice) this.first;
+                    AssistantModelStore selectionState = (AssistantModelStore) this.second;
                     jj0 onSelected = (jj0) this.fourth;
                     d50 scope = (d50) this.third;
                     rk0 composer = (rk0) second;
@@ -268,17 +268,17 @@ public final class ScreenContentLambda implements zj0 {
                     // The body runs unless flags & 0x11 equals 16. For example, 16 skips it and 17
                     // runs it.
                     if (composer.O(flags & 1, (flags & 0x11) != 16)) {
-                        String title = option.b;
-                        String optionId = option.a;
+                        String title = option.name;
+                        String optionId = option.id;
                         ArrayList options = v41.a;
-                        String subtitle = v41.a(option.c);
+                        String subtitle = v41.a(option.description);
                         boolean selected;
-                        // `selected` is always false while selectionState.f() is true. Otherwise
-                        // it follows yr0.f on the current id, with null used when e() returns
-                        // null.
-                        if (!selectionState.f()) {
-                            u41 current = selectionState.e();
-                            if (yr0.f(current != null ? current.a : cached, optionId)) {
+                        // `selected` is always false while selectionState.shouldShowSetup() is
+                        // true. Otherwise it follows yr0.f on the current id, with null used when
+                        // getEffectiveConfiguration() returns null.
+                        if (!selectionState.shouldShowSetup()) {
+                            ModelConfig current = selectionState.getEffectiveConfiguration();
+                            if (yr0.f(current != null ? current.modelId : cached, optionId)) {
                                 selected = true;
                             } else {
                                 selected = false;
@@ -286,8 +286,8 @@ public final class ScreenContentLambda implements zj0 {
                         } else {
                             selected = false;
                         }
-                        boolean optionFlag = option.d;
-                        boolean stateFlag = selectionState.g();
+                        boolean optionFlag = option.recommended;
+                        boolean stateFlag = selectionState.isReady();
                         // For example, option id "abc" gives the tag "model-option-abc".
                         String testTag = "model-option-".concat(optionId);
                         // Every check runs because of the non-short-circuit `|`. The click handler

@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
  * The chat thread's body, ThreadContent's content for ThreadScaffold: the connection label, the
  * thread's rows (each item group through threadItem, the notice, the status row, the message being
  * sent and the working indicator), the jump to the latest row, and the composer with its
- * attachments, their menu, and the send and stop buttons.
+ * attachments, their menu, the model chip and sheet, and the send and stop buttons.
  */
 public final class ThreadBody implements yj0 {
     public final String label;
@@ -107,6 +107,12 @@ public final class ThreadBody implements yj0 {
             composer.g0(pickerSlot);
         }
         i21 picker = (i21) pickerSlot;
+        Object modelSlot = composer.L();
+        if (modelSlot == j00.a) {
+            modelSlot = uk1.l(Boolean.FALSE);
+            composer.g0(modelSlot);
+        }
+        l71 modelOpen = (l71) modelSlot;
         composer.startNode(ComposeNode.LAYOUT, BaseModifier.INSTANCE);
         if (label != null) {
             TextComposable.text(label, null, agentActions.warningColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
@@ -120,7 +126,7 @@ public final class ThreadBody implements yj0 {
                 return UnitValue.INSTANCE;
             }, BaseModifier.INSTANCE, true, null, null, new ScreenContentRenderer(16), composer, 0, 0);
         }
-        drawComposer(composer, menuOpen, picker);
+        drawComposer(composer, menuOpen, picker, modelOpen);
         composer.end(true);
         return nb2.a;
     }
@@ -162,7 +168,7 @@ public final class ThreadBody implements yj0 {
      * The composer: the attachments with their upload state, the attachment menu, the message field
      * and send, or stop while a run streams its reply.
      */
-    private void drawComposer(rk0 composer, l71 menuOpen, i21 picker) {
+    private void drawComposer(rk0 composer, l71 menuOpen, i21 picker, l71 modelOpen) {
         AssistantSession session = (AssistantSession) activeSession.getValue();
         // An archived chat is read-only, as its model store is.
         boolean readOnly = session != null && session.archived;
@@ -192,7 +198,11 @@ public final class ThreadBody implements yj0 {
         if (busy) {
             ShareControlsKt.noteText(LocalizedStrings.formatLocalizedWithDefaults("assistant.attach.wait", null, null, 6), null, composer, 0);
         }
+        if ((Boolean) modelOpen.getValue()) {
+            ModelSheet.sheet(transcriptStore, scope, readOnly, modelOpen, agentActions, composer);
+        }
         composer.startNode(ComposeNode.LAYOUT, BaseModifier.INSTANCE).vertical = false;
+        ModelSheet.chip(transcriptStore, modelOpen, composer);
         IconButtons.iconButton(() -> {
             menuOpen.setValue(!(Boolean) menuOpen.getValue());
             return UnitValue.INSTANCE;

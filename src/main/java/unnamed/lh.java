@@ -1,13 +1,16 @@
 package unnamed;
 
-/** Choosing a model option: unless the choice is saving, onSelected runs. */
+/**
+ * Choosing a model option (kind 4): the store takes the model with the effort in use when the model
+ * offers it, else the model's default effort, then onSelected runs.
+ */
 public final class lh implements jj0 {
-    public final n30 selection;
-    public final t41 option;
+    public final AssistantModelStore selection;
+    public final ModelChoice option;
     public final d50 scope;
     public final jj0 onSelected;
 
-    public lh(n30 selection, t41 option, d50 scope, jj0 onSelected, int kind) {
+    public lh(AssistantModelStore selection, ModelChoice option, d50 scope, jj0 onSelected, int kind) {
         this.selection = selection;
         this.option = option;
         this.scope = scope;
@@ -16,6 +19,9 @@ public final class lh implements jj0 {
 
     @Override
     public Object a() {
-        return selection.f() ? Unit.INSTANCE : onSelected.a();
+        ModelConfig current = selection.getEffectiveConfiguration();
+        String effort = current != null && option.efforts.contains(current.effort) ? current.effort : option.defaultEffort;
+        selection.setConfiguration(new ModelConfig(option.id, effort), (kotlinx.coroutines.CoroutineScope) scope);
+        return onSelected.a();
     }
 }

@@ -1,0 +1,211 @@
+package com.telrifen.mobile;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowVpnService;
+
+import lanvatia.StandInAssistant;
+import lanvatia.StandInSignIn;
+import unnamed.LocalizedStrings;
+import unnamed.VpnManager;
+
+/**
+ * An open chat's model and effort, its menu (rename, archive) and the report of a response, each
+ * reached as the launcher drives the app: ada signs in, connects, agrees to the assistant's consent
+ * and opens a chat from the Chats tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AssistantChatMenuTest {
+    private final android.app.Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+    private ServiceHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        StandInSignIn.reset();
+        StandInAssistant.reset();
+        ServiceHost.addWifi(app);
+        host = new ServiceHost(app);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        controller.pause().stop().destroy();
+        VpnManager.disconnect(app);
+        host.deliver();
+    }
+
+    @Test
+    public void changesTheChatsModelAndEffort() throws Exception {
+        openChat("Fruit count");
+        tap("Stand-in, detailed \u00b7 Medium");
+        until(texts -> texts.contains("Stand-in, detailed \u00b7 Default \u2014 Replies with a table of the attachments and every result"));
+        assertTrue(texts().contains("Stand-in, brief \u2014 Replies in a few lines"));
+        assertTrue(texts().contains("\u2713 Use default"));
+        tap("Stand-in, brief \u2014 Replies in a few lines");
+        until(texts -> texts.contains("\u2713 Stand-in, brief \u2014 Replies in a few lines"));
+        assertFalse(texts().contains("High"));
+        tap("Low \u00b7 Default");
+        until(texts -> texts.contains("Stand-in, brief \u00b7 Low"));
+        assertFalse(texts().contains(text("assistant.model.title")));
+        tap("Stand-in, brief \u00b7 Low");
+        assertTrue(texts().contains("\u2713 Low \u00b7 Default"));
+        assertTrue(texts().contains("Use default"));
+    }
+
+    @Test
+    public void aSecondModelStoreLoadsItsModelsAndAnAgentWithoutChoiceSaysSo() throws Exception {
+        openChat("Fruit count");
+        tap("Stand-in, detailed \u00b7 Medium");
+        until(texts -> texts.contains("Stand-in, brief \u2014 Replies in a few lines"));
+        tap(text("common.back"));
+        until(texts -> texts.contains("Tidy my notes"));
+        tap("Tidy my notes");
+        // Its agent lists no models, so the chip names the model by its id.
+        until(texts -> texts.contains("standin-detailed \u00b7 Medium"));
+        tap("standin-detailed \u00b7 Medium");
+        until(texts -> texts.contains(text("assistant.model.unsupported")));
+        tap(text("assistant.model.retry"));
+        until(texts -> texts.contains(text("assistant.model.unsupported")));
+        tap(text("common.back"));
+        until(texts -> texts.contains("Packing list for the trip"));
+        tap("Packing list for the trip");
+        until(texts -> texts.contains("Stand-in, detailed \u00b7 Medium"));
+        tap("Stand-in, detailed \u00b7 Medium");
+        until(texts -> texts.contains("Stand-in, brief \u2014 Replies in a few lines"));
+    }
+
+    @Test
+    public void renamesAndArchivesAChatFromItsMenu() throws Exception {
+        openChat("Fruit count");
+        tap(text("assistant.more"));
+        tap(text("assistant.chats.rename"));
+        assertTrue(texts().contains(text("assistant.chats.title-field")));
+        type("Fruit tally");
+        tap(text("assistant.chats.rename"));
+        until(texts -> texts.contains("Fruit tally") && !texts.contains(text("assistant.chats.title-field")));
+        tap(text("common.back"));
+        until(texts -> texts.contains("Fruit tally") && !texts.contains("Fruit count"));
+        tap("Fruit tally");
+        until(texts -> texts.contains(text("assistant.more")));
+        tap(text("assistant.more"));
+        tap(text("assistant.chats.archive"));
+        until(texts -> texts.contains("Packing list for the trip") && !texts.contains("Fruit tally"));
+    }
+
+    @Test
+    public void reportsAResponse() throws Exception {
+        openChat("Fruit count");
+        until(texts -> texts.contains(text("assistant.report-response")));
+        tap(text("assistant.report-response"));
+        assertTrue(texts().contains(text("assistant.report.title")));
+        tap(text("assistant.report.inaccurate"));
+        type("the count is off");
+        tap(text("assistant.report.send"));
+        until(texts -> !texts.contains(text("assistant.report.title")));
+        assertFalse(texts().contains(text("assistant.report.failed")));
+    }
+
+    /** Signs ada in through the screens, connects, agrees to the assistant's consent and opens the chat titled title. */
+    private void openChat(String title) throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        type("ada@example.org");
+        tap(text("login.continue"));
+        until(texts -> texts.contains(text("login.send-new-code")));
+        List<ShadowLog.LogItem> mail = ShadowLog.getLogsForTag("StandInSignIn");
+        String last = mail.get(mail.size() - 1).msg;
+        type(last.substring(last.lastIndexOf(' ') + 1));
+        tap("Sign in");
+        until(texts -> texts.contains(text("consent.title")));
+        tap(text("consent.agree"));
+        tap(text("common.continue"));
+        until(texts -> texts.contains("Connect"));
+        tap("Connect");
+        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+        ShadowVpnService.setPrepareResult(null);
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent());
+        until(texts -> texts.contains(text("consent.agree-continue")));
+        tap(text("consent.agree-continue"));
+        until(texts -> texts.contains(text("assistant.tab.chats")));
+        tap(text("assistant.tab.chats"));
+        until(texts -> texts.contains(title));
+        tap(title);
+        until(texts -> texts.contains(text("assistant.more")) && texts.contains("Stand-in, detailed \u00b7 Medium"));
+    }
+
+    private static String text(String key) {
+        return LocalizedStrings.formatLocalizedWithDefaults(key, null, null, 6);
+    }
+
+    /** Lets background work run, with the system's delivery of started services, until the screen passes the test (15 s at most). */
+    private void until(Predicate<List<String>> test) throws Exception {
+        for (long end = System.currentTimeMillis() + 15_000; !test.test(texts()) && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            host.deliver();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertTrue(texts().toString(), test.test(texts()));
+    }
+
+    private void type(String text) {
+        for (View view : ServiceHost.views(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            if (view instanceof EditText) {
+                ((EditText) view).setText(text);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no field");
+    }
+
+    /** Clicks the last enabled clickable view showing label (a dialog's button before the screen's), as the launcher does. */
+    private void tap(String label) {
+        View target = null;
+        for (View view : ServiceHost.views(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            if (view instanceof TextView && ((TextView) view).getText().toString().equals(label)) {
+                for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                    if (v.hasOnClickListeners()) {
+                        target = v;
+                        break;
+                    }
+                }
+            }
+        }
+        assertNotNull(label + " in " + texts(), target);
+        assertTrue(label + " is enabled", target.isEnabled());
+        target.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private List<String> texts() {
+        return ServiceHost.texts(activity);
+    }
+}
