@@ -214,7 +214,7 @@ public final class AppLauncher {
                 System.out.println("nothing to tap labelled \"" + label + "\"");
                 return;
             }
-            while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+            while (!(target instanceof CompoundButton) && !target.hasOnClickListeners() && target.getParent() instanceof View) {
                 target = (View) target.getParent();
             }
             if (!target.isEnabled()) {
@@ -226,7 +226,7 @@ public final class AppLauncher {
 
         private static boolean clickable(View view) {
             for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                if (v.hasOnClickListeners()) {
+                if (v.hasOnClickListeners() || v instanceof CompoundButton) {
                     return true;
                 }
             }
