@@ -19,15 +19,16 @@ public final class ImeActionKind {
     }
 
     /**
-     * An option the user picks: a button labelled label (with the default mark), marked while
-     * selected, whose tap selects it; then its description.
+     * An option the user picks: a switch labelled label (with the default mark), on while selected,
+     * whose tap selects it; then its description.
      */
     public static void effortOption(String label, String description, boolean selected, boolean isDefault, boolean enabled,
             String tag, LoginCallback onSelect, Composer composer, int changed) {
-        ComposeNode option = composer.emit(ComposeNode.BUTTON, null);
-        option.text = (selected ? "\u2713 " : "") + (isDefault ? label + " \u00b7 " + LocalizedStrings.formatLocalizedWithDefaults("assistant.model.default-badge", null, null, 6) : label);
+        ComposeNode option = composer.emit(ComposeNode.SWITCH, null);
+        option.text = isDefault ? label + " \u00b7 " + LocalizedStrings.formatLocalizedWithDefaults("assistant.model.default-badge", null, null, 6) : label;
+        option.checked = selected;
         option.enabled = enabled;
-        option.onClick = onSelect::invoke;
+        option.onChange = checked -> onSelect.invoke();
         if (!description.isEmpty()) {
             composer.emit(ComposeNode.TEXT, null).text = description;
         }

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -67,7 +68,7 @@ public class AssistantChatMenuTest {
         tap("Stand-in, detailed \u00b7 Medium");
         until(texts -> texts.contains("Stand-in, detailed \u00b7 Default \u2014 Replies with a table of the attachments and every result"));
         assertTrue(texts().contains("Stand-in, brief \u2014 Replies in a few lines"));
-        assertTrue(texts().contains("\u2713 Use default"));
+        assertTrue(checked("Use default"));
         tap("Stand-in, brief \u2014 Replies in a few lines");
         until(texts -> texts.contains("\u2713 Stand-in, brief \u2014 Replies in a few lines"));
         assertFalse(texts().contains("High"));
@@ -75,8 +76,8 @@ public class AssistantChatMenuTest {
         until(texts -> texts.contains("Stand-in, brief \u00b7 Low"));
         assertFalse(texts().contains(text("assistant.model.title")));
         tap("Stand-in, brief \u00b7 Low");
-        assertTrue(texts().contains("\u2713 Low \u00b7 Default"));
-        assertTrue(texts().contains("Use default"));
+        assertTrue(checked("Low \u00b7 Default"));
+        assertFalse(checked("Use default"));
     }
 
     @Test
@@ -192,7 +193,7 @@ public class AssistantChatMenuTest {
         for (View view : ServiceHost.views(activity.getWindow().getDecorView(), new ArrayList<>())) {
             if (view instanceof TextView && ((TextView) view).getText().toString().equals(label)) {
                 for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                    if (v.hasOnClickListeners()) {
+                    if (v.hasOnClickListeners() || v instanceof CompoundButton) {
                         target = v;
                         break;
                     }
@@ -203,6 +204,16 @@ public class AssistantChatMenuTest {
         assertTrue(label + " is enabled", target.isEnabled());
         target.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether the switch labelled label is on. */
+    private boolean checked(String label) {
+        for (View view : ServiceHost.views(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            if (view instanceof CompoundButton && ((CompoundButton) view).getText().toString().equals(label)) {
+                return ((CompoundButton) view).isChecked();
+            }
+        }
+        throw new AssertionError("no switch " + label + " in " + texts());
     }
 
     private List<String> texts() {
