@@ -119,8 +119,8 @@ object AssistantDialogs {
 /**
  * An open chat's header actions. A new chat (no session yet) lists the agents to start it with,
  * the chosen one marked, and a tap picks one; a started chat has a menu (More) to rename it, through
- * a dialog with its title (LaunchContinuation's rename), or to archive it, after which the chat is
- * left and the manager's lists, loaded again, leave it out.
+ * a dialog with its title (LaunchContinuation's rename), or to archive it, after which the manager's
+ * lists, loaded again, leave it out and the chat is left.
  */
 class HeaderActions(
     private val manager: NodebaseAssistantManager,
@@ -160,10 +160,10 @@ class HeaderActions(
             }, BaseModifier.INSTANCE, true, null, null, ScreenContentRenderer(12), composer, 0, 0)
             IconButtons.iconButton(Function0 {
                 menuOpen.value = false
-                composer.scope.launch {
+                (scope as kotlinx.coroutines.CoroutineScope).launch {
                     if (with(AssistantRpc) { manager.archiveSession(session.id) } == Done) {
-                        onBack.invoke()
                         manager.setMode(manager.desiredMode)
+                        onBack.invoke()
                     }
                 }
                 UnitValue.INSTANCE
@@ -181,7 +181,7 @@ class HeaderActions(
             val rename = LaunchContinuation(scope, titleText, renaming, manager, renamed, Function0 {
                 activeSession.value = AssistantSession(renamed.id, renamed.agentId, (titleText.value as String).trim(), renamed.archived,
                     renamed.createdUnixMs, renamed.lastActivityUnixMs, renamed.activity)
-                composer.scope.launch { manager.setMode(manager.desiredMode) }
+                (scope as kotlinx.coroutines.CoroutineScope).launch { manager.setMode(manager.desiredMode) }
                 UnitValue.INSTANCE
             })
             ButtonComposable.button(rename, BaseModifier.INSTANCE, (titleText.value as String).isNotBlank(), null, null, null,
