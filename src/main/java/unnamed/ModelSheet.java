@@ -45,6 +45,11 @@ public final class ModelSheet {
         }
         new ScreenContentLambda2(store, close, scope, 1).invoke(new ListItemScope() { }, composer, 0);
         ModelsState models = store.modelsState.getValue();
+        if (models == ModelsIdle.INSTANCE) {
+            // A list no load has reached yet (its load cut off) loads as the sheet opens.
+            CoroutineBuilders.launch((kotlinx.coroutines.CoroutineScope) scope, null,
+                    (yj0) (launched, continuation) -> store.loadModels((Continuation) continuation), 3);
+        }
         if (models instanceof AgentModel) {
             new ModelStatusContent((AgentModel) models, actions.errorColor, (CoroutineScope) scope, store).invoke(AgentItem.SCOPE, composer, 0);
         } else if (!(models instanceof ModelsLoaded)) {

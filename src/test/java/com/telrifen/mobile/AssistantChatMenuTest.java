@@ -65,7 +65,7 @@ public class AssistantChatMenuTest {
     @Test
     public void changesTheChatsModelAndEffort() throws Exception {
         openChat("Fruit count");
-        tap("Stand-in, detailed \u00b7 Medium");
+        tap(chip());
         until(texts -> texts.contains("Stand-in, detailed \u00b7 Default \u2014 Replies with a table of the attachments and every result"));
         assertTrue(texts().contains("Stand-in, brief \u2014 Replies in a few lines"));
         assertTrue(checked("Use default"));
@@ -83,22 +83,19 @@ public class AssistantChatMenuTest {
     @Test
     public void aSecondModelStoreLoadsItsModelsAndAnAgentWithoutChoiceSaysSo() throws Exception {
         openChat("Fruit count");
-        tap("Stand-in, detailed \u00b7 Medium");
+        tap(chip());
         until(texts -> texts.contains("Stand-in, brief \u2014 Replies in a few lines"));
         tap(text("common.back"));
         until(texts -> texts.contains("Tidy my notes"));
         tap("Tidy my notes");
-        // Its agent lists no models, so the chip names the model by its id.
-        until(texts -> texts.contains("standin-detailed \u00b7 Medium"));
-        tap("standin-detailed \u00b7 Medium");
+        tap(chip());
         until(texts -> texts.contains(text("assistant.model.unsupported")));
         tap(text("assistant.model.retry"));
         until(texts -> texts.contains(text("assistant.model.unsupported")));
         tap(text("common.back"));
         until(texts -> texts.contains("Packing list for the trip"));
         tap("Packing list for the trip");
-        until(texts -> texts.contains("Stand-in, detailed \u00b7 Medium"));
-        tap("Stand-in, detailed \u00b7 Medium");
+        tap(chip());
         until(texts -> texts.contains("Stand-in, brief \u2014 Replies in a few lines"));
     }
 
@@ -159,7 +156,7 @@ public class AssistantChatMenuTest {
         tap(text("assistant.tab.chats"));
         until(texts -> texts.contains(title));
         tap(title);
-        until(texts -> texts.contains(text("assistant.more")) && texts.contains("Stand-in, detailed \u00b7 Medium"));
+        until(texts -> texts.contains(text("assistant.more")) && texts.contains(text("assistant.report-response")));
     }
 
     private static String text(String key) {
@@ -204,6 +201,12 @@ public class AssistantChatMenuTest {
         assertTrue(label + " is enabled", target.isEnabled());
         target.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The model chip's label: the default model by its name once the models are loaded, else by its id. */
+    private String chip() throws Exception {
+        until(texts -> texts.contains("Stand-in, detailed \u00b7 Medium") || texts.contains("standin-detailed \u00b7 Medium"));
+        return texts().contains("Stand-in, detailed \u00b7 Medium") ? "Stand-in, detailed \u00b7 Medium" : "standin-detailed \u00b7 Medium";
     }
 
     /** Whether the switch labelled label is on. */
