@@ -7,10 +7,14 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,6 +72,14 @@ public final class AppLauncher {
             // The host's device: a fresh one with a screen lock, on a Wi-Fi network.
             ServiceHost.addWifi(app);
             ServiceHost.lockScreen(app);
+            // It has a gallery and a camera, whose answers pick gives.
+            for (Intent picker : new Intent[] {new Intent(Intent.ACTION_PICK).setType("image/*"), new Intent(MediaStore.ACTION_IMAGE_CAPTURE)}) {
+                ResolveInfo info = new ResolveInfo();
+                info.activityInfo = new ActivityInfo();
+                info.activityInfo.packageName = "com.example.gallery";
+                info.activityInfo.name = "Picker";
+                shadowOf(app.getPackageManager()).addResolveInfoForIntent(picker, info);
+            }
             host = new ServiceHost(app);
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
             activity = controller.get();
@@ -257,7 +269,7 @@ public final class AppLauncher {
             shadow.receiveResult(request.intent, allow ? Activity.RESULT_OK : Activity.RESULT_CANCELED, new Intent());
         }
 
-        /** Answers the picker the app opened (a file, photo or camera request) with the file at path. */
+        /** Answers the picker the app opened with the file at path: a file or photo by its address, the camera's picture itself. */
         private void pick(String path) {
             ShadowActivity shadow = shadowOf(activity);
             ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
@@ -265,7 +277,10 @@ public final class AppLauncher {
                 System.out.println("no picker waits for an answer");
                 return;
             }
-            shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(path).getAbsoluteFile())));
+            Intent answer = MediaStore.ACTION_IMAGE_CAPTURE.equals(request.intent.getAction())
+                    ? new Intent().putExtra("data", BitmapFactory.decodeFile(path))
+                    : new Intent().setData(Uri.fromFile(new File(path).getAbsoluteFile()));
+            shadow.receiveResult(request.intent, Activity.RESULT_OK, answer);
         }
 
         private void shot(String file) throws Exception {
