@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
  * The chat thread's body, ThreadContent's content for ThreadScaffold: the connection label, the
  * thread's rows (each item group through threadItem, the notice, the status row, the message being
  * sent and the working indicator), the jump to the latest row, and the composer with its
- * attachments, their menu, and the send and stop buttons.
+ * attachments, their menu, the model chip and sheet, and the send and stop buttons.
  */
 public final class ThreadBody implements yj0 {
     /** What a tap on a reply's link runs, with its address: the thread provides its file preview's open. */
@@ -110,6 +110,12 @@ public final class ThreadBody implements yj0 {
             composer.g0(pickerSlot);
         }
         i21 picker = (i21) pickerSlot;
+        Object modelSlot = composer.L();
+        if (modelSlot == j00.a) {
+            modelSlot = uk1.l(Boolean.FALSE);
+            composer.g0(modelSlot);
+        }
+        l71 modelOpen = (l71) modelSlot;
         // The file preview (J9): the file a reply's link opened, and the status of its open and share.
         Object previewSlot = composer.L();
         if (previewSlot == j00.a) {
@@ -136,13 +142,13 @@ public final class ThreadBody implements yj0 {
         composer.startReplaceGroup(-1227705023);
         Function2 openFile = new FilePreviewLambda(manager, title.getValue(), scope, preview, 2);
         Delay.provideLocals(new ProvidedValue[] {LINK_HANDLER.provides((Function1) url -> openFile.invoke(url, false))},
-                (Function2) (c, changed) -> drawThread((rk0) c, menuOpen, picker), composer, 0);
+                (Function2) (c, changed) -> drawThread((rk0) c, menuOpen, picker, modelOpen), composer, 0);
         composer.endGroup(false);
         return nb2.a;
     }
 
     /** The thread's rows and its composer. */
-    private Object drawThread(rk0 composer, l71 menuOpen, i21 picker) {
+    private Object drawThread(rk0 composer, l71 menuOpen, i21 picker, l71 modelOpen) {
         composer.startNode(ComposeNode.LAYOUT, BaseModifier.INSTANCE);
         if (label != null) {
             TextComposable.text(label, null, agentActions.warningColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
@@ -156,7 +162,7 @@ public final class ThreadBody implements yj0 {
                 return UnitValue.INSTANCE;
             }, BaseModifier.INSTANCE, true, null, null, new ScreenContentRenderer(16), composer, 0, 0);
         }
-        drawComposer(composer, menuOpen, picker);
+        drawComposer(composer, menuOpen, picker, modelOpen);
         composer.end(true);
         return UnitValue.INSTANCE;
     }
@@ -198,7 +204,7 @@ public final class ThreadBody implements yj0 {
      * The composer: the attachments with their upload state, the attachment menu, the message field
      * and send, or stop while a run streams its reply.
      */
-    private void drawComposer(rk0 composer, l71 menuOpen, i21 picker) {
+    private void drawComposer(rk0 composer, l71 menuOpen, i21 picker, l71 modelOpen) {
         AssistantSession session = (AssistantSession) activeSession.getValue();
         // An archived chat is read-only, as its model store is.
         boolean readOnly = session != null && session.archived;
@@ -228,7 +234,11 @@ public final class ThreadBody implements yj0 {
         if (busy) {
             ShareControlsKt.noteText(LocalizedStrings.formatLocalizedWithDefaults("assistant.attach.wait", null, null, 6), null, composer, 0);
         }
+        if ((Boolean) modelOpen.getValue()) {
+            ModelSheet.sheet(transcriptStore, scope, readOnly, modelOpen, agentActions, composer);
+        }
         composer.startNode(ComposeNode.LAYOUT, BaseModifier.INSTANCE).vertical = false;
+        ModelSheet.chip(transcriptStore, modelOpen, composer);
         IconButtons.iconButton(() -> {
             menuOpen.setValue(!(Boolean) menuOpen.getValue());
             return UnitValue.INSTANCE;
