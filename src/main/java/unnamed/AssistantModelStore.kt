@@ -156,9 +156,12 @@ class AssistantModelStore(
         if (modelsState.value == ModelsLoading) return
         modelsState.value = ModelsLoading
 
-        // A load cancelled on the way (its effect relaunched) leaves no load in flight behind it.
+        // A load once begun lands its result though the effect that began it is relaunched (the
+        // relaunch finds it in flight); one cancelled all the same leaves no load in flight behind it.
         val result = try {
-            call(repository, "assistant_models", JSONObject().put("agent_id", agentId))
+            kotlinx.coroutines.withContext(kotlinx.coroutines.NonCancellable) {
+                call(repository, "assistant_models", JSONObject().put("agent_id", agentId))
+            }
         } catch (cancelled: kotlinx.coroutines.CancellationException) {
             modelsState.value = ModelsIdle
             throw cancelled

@@ -95,6 +95,8 @@ public class AssistantChatMenuTest {
         tap(text("common.back"));
         until(texts -> texts.contains("Packing list for the trip"));
         tap("Packing list for the trip");
+        // The chat's own store loads the models as the chat opens: the chip names the model.
+        until(texts -> texts.contains("Stand-in, detailed \u00b7 Medium"));
         tap(chip());
         until(texts -> texts.contains("Stand-in, brief \u2014 Replies in a few lines"));
     }
