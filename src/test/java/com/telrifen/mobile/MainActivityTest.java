@@ -157,6 +157,7 @@ public class MainActivityTest {
         tap(text("home.account"));
         tap(text("account.sign-out"));
         tap(text("account.sign-out"));
+        waitFor(text("login.continue"));
         requestCode("cy@example.org");
         type(code());
         tap("Sign in");
