@@ -145,9 +145,12 @@ final class ServiceHost {
         } while (System.currentTimeMillis() < end);
     }
 
-    /** Lets background work run until the activity's screen passes the test, for 10 s at the most. */
+    /**
+     * Lets background work run until the activity's screen passes the test, for 30 s at the most: a
+     * test class's first screens also wait for Robolectric to instrument the classes they load.
+     */
     void until(Activity activity, java.util.function.Predicate<List<String>> test) throws Exception {
-        for (long end = System.currentTimeMillis() + 10_000; !test.test(texts(activity)) && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 30_000; !test.test(texts(activity)) && System.currentTimeMillis() < end; ) {
             settle(20);
         }
         org.junit.Assert.assertTrue(texts(activity).toString(), test.test(texts(activity)));
