@@ -4201,6 +4201,8 @@ public abstract class AssistantChatUtils {
             composer.updateRememberedValue(requester);
         }
         List sessions = manager.getSessions();
+        // Once the chats are loaded, the transcripts of the most recent ones are fetched ahead.
+        xr0.i((yj0) (launched, continuation) -> manager.syncTranscriptsOnce((kotlin.coroutines.Continuation) continuation), (rk0) composer, sessions);
         List results = sessions;
         if (query != null && !query.trim().isEmpty()) {
             String needle = query.trim().toLowerCase(Locale.ROOT);
