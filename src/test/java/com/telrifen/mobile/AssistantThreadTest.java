@@ -72,11 +72,14 @@ public class AssistantThreadTest {
         until(texts -> texts.contains("Data & privacy"));
         tap("I've read this and agree to Nodebase handling my data as described.");
         tap("Continue");
-        tap("Connect");
-        ShadowActivity shadow = shadowOf(activity);
-        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
-        ShadowVpnService.setPrepareResult(null);
-        shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent());
+        // The tunnel's state is the process's: an earlier test may have left it connected.
+        if (texts().contains("Connect")) {
+            tap("Connect");
+            ShadowActivity shadow = shadowOf(activity);
+            ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+            ShadowVpnService.setPrepareResult(null);
+            shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent());
+        }
         until(texts -> texts.contains("Agree and continue"));
         tap("Agree and continue");
         until(texts -> texts.contains("Chats") && find("Chats").isEnabled());
