@@ -148,6 +148,7 @@ public class AssistantThreadTest {
         View send = find("Send");
         // The prepared submit is kept in the outbox until the service settles it: catch it there,
         // one task of the screen's at a time.
+        assertTrue(send.isEnabled());
         send.performClick();
         JSONObject kept = null;
         for (long end = System.currentTimeMillis() + 10_000; kept == null && System.currentTimeMillis() < end; ) {
@@ -158,7 +159,7 @@ public class AssistantThreadTest {
             JSONObject outbox = Layout2.loadPending(app);
             kept = outbox.length() > 0 ? outbox : null;
         }
-        assertNotNull(kept);
+        assertNotNull(texts().toString(), kept);
         until(texts -> texts.contains(PEARS_REPLY));
         // Its answer was lost: the submit is still kept when the chat opens again, and goes out again.
         Layout2.savePending(app, kept);
