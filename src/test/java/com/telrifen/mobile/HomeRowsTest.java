@@ -75,7 +75,8 @@ public class HomeRowsTest {
         until(texts -> texts.contains("Global \u2713"));
         assertEquals("global", app.getSharedPreferences("nodebase.routing", 0).getString("routing.tier", null));
         activity.onBackPressed();
-        until(texts -> texts.contains("Global"));
+        settle(0);
+        assertTrue(texts().contains("Global"));
     }
 
     @Test
