@@ -75,8 +75,7 @@ public class HomeRowsTest {
         until(texts -> texts.contains("Global \u2713"));
         assertEquals("global", app.getSharedPreferences("nodebase.routing", 0).getString("routing.tier", null));
         activity.onBackPressed();
-        settle(0);
-        assertTrue(texts().contains("Global"));
+        until(texts -> texts.contains("Global"));
     }
 
     @Test
