@@ -568,7 +568,7 @@ final class StandInAgent {
                 for (ChatFile file : run.attachments) {
                     String content = textOf(file.bytes);
                     if (content != null && !content.isEmpty()) {
-                        text.append("\n").append(file.name).append(" has ").append(content.split("\n", -1).length)
+                        text.append("\n").append(file.name).append(" has ").append(content.split("\n", -1).length - (content.endsWith("\n") ? 1 : 0))
                                 .append(" lines; the first is:\n> ").append(firstLine(content)).append('\n');
                     }
                 }
