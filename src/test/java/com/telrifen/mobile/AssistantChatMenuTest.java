@@ -13,7 +13,6 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
@@ -165,14 +164,8 @@ public class AssistantChatMenuTest {
         return LocalizedStrings.formatLocalizedWithDefaults(key, null, null, 6);
     }
 
-    /** Lets background work run, with the system's delivery of started services, until the screen passes the test (15 s at most). */
     private void until(Predicate<List<String>> test) throws Exception {
-        for (long end = System.currentTimeMillis() + 15_000; !test.test(texts()) && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-            host.deliver();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertTrue(texts().toString(), test.test(texts()));
+        host.until(activity, test);
     }
 
     private void type(String text) {

@@ -182,22 +182,12 @@ public class AssistantFilesTest {
         return LocalizedStrings.formatLocalizedWithDefaults(key, null, null, 6);
     }
 
-    /** Lets background work run for ms of real time, with the system's delivery of started services. */
     private void settle(long ms) throws Exception {
-        long end = System.currentTimeMillis() + ms;
-        do {
-            Thread.sleep(20);
-            host.deliver();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        } while (System.currentTimeMillis() < end);
+        host.settle(ms);
     }
 
-    /** Lets background work run until the screen passes the test, for 10 s at the most. */
     private void until(Predicate<List<String>> test) throws Exception {
-        for (long end = System.currentTimeMillis() + 10_000; !test.test(texts()) && System.currentTimeMillis() < end; ) {
-            settle(20);
-        }
-        assertTrue(texts().toString(), test.test(texts()));
+        host.until(activity, test);
     }
 
     /** Clicks the last enabled clickable view showing label (a dialog's button before the screen's), as the launcher does. */
