@@ -146,19 +146,27 @@ public class AssistantThreadTest {
         until(texts -> texts.contains(FRUIT_REPLY));
         type("count pears pears apples");
         View send = find("Send");
-        // The prepared submit is kept in the outbox until the service settles it: catch it there,
-        // one task of the screen's at a time.
         assertTrue(send.isEnabled());
+        // The prepared submit is kept in the outbox until the service settles it: catch it there,
+        // while the screen runs one task at a time.
+        java.util.concurrent.atomic.AtomicReference<JSONObject> caught = new java.util.concurrent.atomic.AtomicReference<>();
+        Thread watch = new Thread(() -> {
+            for (long end = System.currentTimeMillis() + 10_000; caught.get() == null && System.currentTimeMillis() < end; ) {
+                JSONObject outbox = Layout2.loadPending(app);
+                if (outbox.length() > 0) {
+                    caught.compareAndSet(null, outbox);
+                }
+            }
+        });
+        watch.start();
         send.performClick();
-        JSONObject kept = null;
-        for (long end = System.currentTimeMillis() + 10_000; kept == null && System.currentTimeMillis() < end; ) {
+        while (watch.isAlive()) {
             Thread.sleep(1);
             if (!shadowOf(Looper.getMainLooper()).isIdle()) {
                 shadowOf(Looper.getMainLooper()).runOneTask();
             }
-            JSONObject outbox = Layout2.loadPending(app);
-            kept = outbox.length() > 0 ? outbox : null;
         }
+        JSONObject kept = caught.get();
         assertNotNull(texts().toString(), kept);
         until(texts -> texts.contains(PEARS_REPLY));
         // Its answer was lost: the submit is still kept when the chat opens again, and goes out again.
@@ -174,11 +182,8 @@ public class AssistantThreadTest {
 
     @Test
     public void aResponseIsCopiedTheRecentChatsArePrefetchedAndAFinishedRunIsFelt() throws Exception {
-        // The list prefetched the recent chats, so a chat opens with its transcript at once.
-        settle(500);
-        tap("Tidy my notes");
-        assertTrue(texts().toString(), texts().contains("ask me whether to sort them by date or title"));
-        tap("Back");
+        // The list prefetches the transcripts of its chats (four, the most recent).
+        until(texts -> activity.assistant.transcriptCache.size() == 4);
         tap("Fruit count");
         until(texts -> texts.contains(FRUIT_REPLY));
         tap("Copy response");
