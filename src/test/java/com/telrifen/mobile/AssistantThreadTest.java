@@ -58,6 +58,9 @@ public class AssistantThreadTest {
         StandInAssistant.reset();
         ServiceHost.addWifi(app);
         host = new ServiceHost(RuntimeEnvironment.getApplication());
+        // The tunnel's state is the process's, and the restarted service refuses its earlier core.
+        VpnManager.disconnect(app);
+        host.deliver();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         // The system shows the activity's window (Robolectric leaves its visibility GONE).
@@ -72,14 +75,11 @@ public class AssistantThreadTest {
         until(texts -> texts.contains("Data & privacy"));
         tap("I've read this and agree to Nodebase handling my data as described.");
         tap("Continue");
-        // The tunnel's state is the process's: an earlier test may have left it connected.
-        if (texts().contains("Connect")) {
-            tap("Connect");
-            ShadowActivity shadow = shadowOf(activity);
-            ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
-            ShadowVpnService.setPrepareResult(null);
-            shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent());
-        }
+        tap("Connect");
+        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+        ShadowVpnService.setPrepareResult(null);
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent());
         until(texts -> texts.contains("Agree and continue"));
         tap("Agree and continue");
         until(texts -> texts.contains("Chats") && find("Chats").isEnabled());
