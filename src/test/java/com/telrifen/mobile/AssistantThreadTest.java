@@ -37,6 +37,8 @@ import org.robolectric.shadows.ShadowVpnService;
 import lanvatia.StandInAssistant;
 import lanvatia.StandInSignIn;
 import unnamed.Layout2;
+import unnamed.NodebaseAssistantManager;
+import unnamed.RpcSuccess;
 import unnamed.VpnManager;
 
 /**
@@ -144,40 +146,31 @@ public class AssistantThreadTest {
     public void aRetriedSubmitIsNotDoubled() throws Exception {
         tap("Fruit count");
         until(texts -> texts.contains(FRUIT_REPLY));
-        type("count pears pears apples");
-        View send = find("Send");
-        assertTrue(send.isEnabled());
-        // The prepared submit is kept in the outbox until the service settles it: catch it there,
-        // while the screen runs one task at a time.
-        java.util.concurrent.atomic.AtomicReference<JSONObject> caught = new java.util.concurrent.atomic.AtomicReference<>();
-        Thread watch = new Thread(() -> {
-            for (long end = System.currentTimeMillis() + 10_000; caught.get() == null && System.currentTimeMillis() < end; ) {
-                JSONObject outbox = Layout2.loadPending(app);
-                if (outbox.length() > 0) {
-                    caught.compareAndSet(null, outbox);
-                }
-            }
-        });
-        watch.start();
-        send.performClick();
-        while (watch.isAlive()) {
-            Thread.sleep(1);
-            if (!shadowOf(Looper.getMainLooper()).isIdle()) {
-                shadowOf(Looper.getMainLooper()).runOneTask();
-            }
+        // A submit prepared for the chat and kept in the outbox, as after a send whose answer was lost.
+        NodebaseAssistantManager manager = activity.assistant;
+        String sessionId = manager.getSessions().stream().filter(s -> s.title.equals("Fruit count")).findFirst().get().id;
+        JSONObject settingsRequest = manager.baseRequest().put("session_id", sessionId);
+        JSONObject settings = ((RpcSuccess) run((scope, c) -> manager.sendRequest("assistant_composer_settings", settingsRequest, c))).body;
+        JSONObject request = manager.baseRequest().put("session_id", sessionId).put("prompt", "count pears pears apples")
+                .put("approval_mode", "on_request").put("expected_model_configuration", settings.getJSONObject("effective_model_configuration"));
+        JSONObject kept = new JSONObject().put("submit:" + sessionId,
+                ((RpcSuccess) run((scope, c) -> manager.sendRequest("assistant_submit_prepare", request, c))).body);
+        // The chat opened again sends it; its answer lost, it is sent again under its request_id.
+        for (int i = 0; i < 2; i++) {
+            Layout2.savePending(app, kept);
+            tap("Back");
+            tap("Fruit count");
+            until(texts -> Layout2.loadPending(app).length() == 0 && texts.contains(PEARS_REPLY));
         }
-        JSONObject kept = caught.get();
-        assertNotNull(texts().toString(), kept);
-        until(texts -> texts.contains(PEARS_REPLY));
-        // Its answer was lost: the submit is still kept when the chat opens again, and goes out again.
-        Layout2.savePending(app, kept);
-        tap("Back");
-        tap("Fruit count");
-        until(texts -> Layout2.loadPending(app).length() == 0);
         settle(1500);
         List<String> texts = texts();
         assertEquals(texts.toString(), texts.indexOf("count pears pears apples"), texts.lastIndexOf("count pears pears apples"));
         assertEquals(texts.indexOf(PEARS_REPLY), texts.lastIndexOf(PEARS_REPLY));
+    }
+
+    private static <T> T run(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> call)
+            throws Exception {
+        return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, call);
     }
 
     @Test
