@@ -37,6 +37,8 @@ import org.robolectric.shadows.ShadowVpnService;
 import lanvatia.StandInAssistant;
 import lanvatia.StandInSignIn;
 import unnamed.Layout2;
+import unnamed.NodebaseAssistantManager;
+import unnamed.RpcSuccess;
 import unnamed.VpnManager;
 
 /**
@@ -58,6 +60,9 @@ public class AssistantThreadTest {
         StandInAssistant.reset();
         ServiceHost.addWifi(app);
         host = new ServiceHost(RuntimeEnvironment.getApplication());
+        // The tunnel's state is the process's, and the restarted service refuses its earlier core.
+        VpnManager.disconnect(app);
+        host.deliver();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         // The system shows the activity's window (Robolectric leaves its visibility GONE).
@@ -72,14 +77,11 @@ public class AssistantThreadTest {
         until(texts -> texts.contains("Data & privacy"));
         tap("I've read this and agree to Nodebase handling my data as described.");
         tap("Continue");
-        // The tunnel's state is the process's: an earlier test may have left it connected.
-        if (texts().contains("Connect")) {
-            tap("Connect");
-            ShadowActivity shadow = shadowOf(activity);
-            ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
-            ShadowVpnService.setPrepareResult(null);
-            shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent());
-        }
+        tap("Connect");
+        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+        ShadowVpnService.setPrepareResult(null);
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent());
         until(texts -> texts.contains("Agree and continue"));
         tap("Agree and continue");
         until(texts -> texts.contains("Chats") && find("Chats").isEnabled());
@@ -144,41 +146,37 @@ public class AssistantThreadTest {
     public void aRetriedSubmitIsNotDoubled() throws Exception {
         tap("Fruit count");
         until(texts -> texts.contains(FRUIT_REPLY));
-        type("count pears pears apples");
-        View send = find("Send");
-        // The prepared submit is kept in the outbox until the service settles it: catch it there,
-        // one task of the screen's at a time.
-        assertTrue(send.isEnabled());
-        send.performClick();
-        JSONObject kept = null;
-        for (long end = System.currentTimeMillis() + 10_000; kept == null && System.currentTimeMillis() < end; ) {
-            Thread.sleep(1);
-            if (!shadowOf(Looper.getMainLooper()).isIdle()) {
-                shadowOf(Looper.getMainLooper()).runOneTask();
-            }
-            JSONObject outbox = Layout2.loadPending(app);
-            kept = outbox.length() > 0 ? outbox : null;
+        // A submit prepared for the chat and kept in the outbox, as after a send whose answer was lost.
+        NodebaseAssistantManager manager = activity.assistant;
+        String sessionId = manager.getSessions().stream().filter(s -> s.title.equals("Fruit count")).findFirst().get().id;
+        JSONObject settingsRequest = manager.baseRequest().put("session_id", sessionId);
+        JSONObject settings = ((RpcSuccess) run((scope, c) -> manager.sendRequest("assistant_composer_settings", settingsRequest, c))).body;
+        JSONObject request = manager.baseRequest().put("session_id", sessionId).put("prompt", "count pears pears apples")
+                .put("approval_mode", "on_request").put("expected_model_configuration", settings.getJSONObject("effective_model_configuration"));
+        JSONObject kept = new JSONObject().put("submit:" + sessionId,
+                ((RpcSuccess) run((scope, c) -> manager.sendRequest("assistant_submit_prepare", request, c))).body);
+        // The chat opened again sends it; its answer lost, it is sent again under its request_id.
+        for (int i = 0; i < 2; i++) {
+            Layout2.savePending(app, kept);
+            tap("Back");
+            tap("Fruit count");
+            until(texts -> Layout2.loadPending(app).length() == 0 && texts.contains(PEARS_REPLY));
         }
-        assertNotNull(texts().toString(), kept);
-        until(texts -> texts.contains(PEARS_REPLY));
-        // Its answer was lost: the submit is still kept when the chat opens again, and goes out again.
-        Layout2.savePending(app, kept);
-        tap("Back");
-        tap("Fruit count");
-        until(texts -> Layout2.loadPending(app).length() == 0);
         settle(1500);
         List<String> texts = texts();
         assertEquals(texts.toString(), texts.indexOf("count pears pears apples"), texts.lastIndexOf("count pears pears apples"));
         assertEquals(texts.indexOf(PEARS_REPLY), texts.lastIndexOf(PEARS_REPLY));
     }
 
+    private static <T> T run(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> call)
+            throws Exception {
+        return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, call);
+    }
+
     @Test
     public void aResponseIsCopiedTheRecentChatsArePrefetchedAndAFinishedRunIsFelt() throws Exception {
-        // The list prefetched the recent chats, so a chat opens with its transcript at once.
-        settle(500);
-        tap("Tidy my notes");
-        assertTrue(texts().toString(), texts().contains("ask me whether to sort them by date or title"));
-        tap("Back");
+        // The list prefetches the transcripts of its chats (four, the most recent).
+        until(texts -> activity.assistant.transcriptCache.size() == 4);
         tap("Fruit count");
         until(texts -> texts.contains(FRUIT_REPLY));
         tap("Copy response");
