@@ -15,8 +15,12 @@ public final class EffectHelper {
     private EffectHelper() {
     }
 
-    /** The assistant consent's link label ("assistant.consent.more"): no body in the tree gives it. */
-    public static Function3 linkContent;
+    /** The assistant consent's link label: its link opens the support page (ContextAction kind 3), so it reads "account.support". */
+    public static Function3 linkContent = (scope, composer, changed) -> {
+        TextComposable.text(LocalizedStrings.formatLocalizedWithDefaults("account.support", null, null, 6), null, 0L, 0L, null, null, 0L, null, null,
+                0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
+        return Unit.INSTANCE;
+    };
 
     /** clickable(enabled, onClick): the host runs onClick when the node is tapped, while enabled. */
     public static z41 clickable(Modifier modifier, boolean enabled, Object interactionSource, Function0 onClick, int mask) {
