@@ -1,17 +1,13 @@
 package com.telrifen.mobile;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -168,34 +164,12 @@ public class AssistantChatMenuTest {
         host.until(activity, test);
     }
 
-    private void type(String text) {
-        for (View view : ServiceHost.views(activity.getWindow().getDecorView(), new ArrayList<>())) {
-            if (view instanceof EditText) {
-                ((EditText) view).setText(text);
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no field");
+    private void type(String text) throws Exception {
+        host.type(activity, text);
     }
 
-    /** Clicks the last enabled clickable view showing label (a dialog's button before the screen's), as the launcher does. */
-    private void tap(String label) {
-        View target = null;
-        for (View view : ServiceHost.views(activity.getWindow().getDecorView(), new ArrayList<>())) {
-            if (view instanceof TextView && ((TextView) view).getText().toString().equals(label)) {
-                for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                    if (v.hasOnClickListeners() || v instanceof CompoundButton) {
-                        target = v;
-                        break;
-                    }
-                }
-            }
-        }
-        assertNotNull(label + " in " + texts(), target);
-        assertTrue(label + " is enabled", target.isEnabled());
-        target.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+    private void tap(String label) throws Exception {
+        host.tap(activity, label);
     }
 
     /** The model chip's label: the default model by its name once the models are loaded, else by its id. */

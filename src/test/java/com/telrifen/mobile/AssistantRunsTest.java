@@ -1,17 +1,11 @@
 package com.telrifen.mobile;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -163,47 +157,16 @@ public class AssistantRunsTest {
         host.until(activity, test);
     }
 
-    /** Clicks the last enabled clickable view showing label (a dialog's button before the screen's), as the launcher does. */
     private void tap(String label) throws Exception {
-        View target = null;
-        for (View view : ServiceHost.views(activity.getWindow().getDecorView(), new ArrayList<>())) {
-            if (view instanceof TextView && ((TextView) view).getText().toString().equals(label)) {
-                for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                    if (v.hasOnClickListeners()) {
-                        target = v;
-                        break;
-                    }
-                }
-            }
-        }
-        assertNotNull(label + " in " + texts(), target);
-        assertTrue(label + " is enabled", target.isEnabled());
-        target.performClick();
-        settle(0);
+        host.tap(activity, label);
     }
 
     private void type(String text) throws Exception {
-        for (View view : ServiceHost.views(activity.getWindow().getDecorView(), new ArrayList<>())) {
-            if (view instanceof EditText) {
-                ((EditText) view).setText(text);
-                settle(0);
-                return;
-            }
-        }
-        throw new AssertionError("no field");
+        host.type(activity, text);
     }
 
-    /** Types into the screen's last field: an open chat's composer. */
     private void typeLast(String text) throws Exception {
-        EditText last = null;
-        for (View view : ServiceHost.views(activity.getWindow().getDecorView(), new ArrayList<>())) {
-            if (view instanceof EditText) {
-                last = (EditText) view;
-            }
-        }
-        assertNotNull("no field", last);
-        last.setText(text);
-        settle(0);
+        host.typeLast(activity, text);
     }
 
     private List<String> texts() {

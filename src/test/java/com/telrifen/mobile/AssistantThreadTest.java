@@ -2,7 +2,6 @@ package com.telrifen.mobile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -209,23 +208,8 @@ public class AssistantThreadTest {
         assertTrue(texts().toString(), test.test(texts()));
     }
 
-    /** Clicks the last clickable view showing label (a dialog's button before the screen's), as the launcher does. */
     private void tap(String label) throws Exception {
-        View target = null;
-        for (View view : ServiceHost.views(activity.getWindow().getDecorView(), new ArrayList<>())) {
-            if (view instanceof TextView && ((TextView) view).getText().toString().equals(label)) {
-                for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                    if (v.hasOnClickListeners()) {
-                        target = v;
-                        break;
-                    }
-                }
-            }
-        }
-        assertNotNull(label + " in " + texts(), target);
-        assertTrue(label + " is enabled", target.isEnabled());
-        target.performClick();
-        settle(0);
+        host.tap(activity, label);
     }
 
     private void type(String text) throws Exception {

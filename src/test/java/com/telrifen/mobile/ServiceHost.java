@@ -168,6 +168,38 @@ final class ServiceHost {
         throw new AssertionError("no field");
     }
 
+    /** Clicks the last enabled clickable view or switch showing label (a dialog's button before the screen's), as the launcher does. */
+    void tap(Activity activity, String label) throws Exception {
+        View target = null;
+        for (View view : views(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            if (view instanceof TextView && ((TextView) view).getText().toString().equals(label)) {
+                for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                    if (v.hasOnClickListeners() || v instanceof android.widget.CompoundButton) {
+                        target = v;
+                        break;
+                    }
+                }
+            }
+        }
+        org.junit.Assert.assertNotNull(label + " in " + texts(activity), target);
+        org.junit.Assert.assertTrue(label + " is enabled", target.isEnabled());
+        target.performClick();
+        settle(0);
+    }
+
+    /** Types text into the activity's last field (a chat's composer, below the others). */
+    void typeLast(Activity activity, String text) throws Exception {
+        android.widget.EditText last = null;
+        for (View view : views(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            if (view instanceof android.widget.EditText) {
+                last = (android.widget.EditText) view;
+            }
+        }
+        org.junit.Assert.assertNotNull("no field", last);
+        last.setText(text);
+        settle(0);
+    }
+
     /** The texts the activity shows, in screen order. */
     static List<String> texts(Activity activity) {
         List<String> texts = new ArrayList<>();
