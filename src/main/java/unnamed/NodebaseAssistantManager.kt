@@ -433,6 +433,9 @@ class NodebaseAssistantManager(val appContext: Context?) : uk(), AssistantManage
                 // Not discovered returns false, which counts as stopped.
                 if (response.optBoolean("discovered")) null else false
             }
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            // A refresh cancelled by its effect is no miss: it ends, and the caller waiting on it refreshes.
+            throw e
         } catch (e: Exception) {
             // Any failure, including network errors, becomes null and is handled as a miss.
             null
