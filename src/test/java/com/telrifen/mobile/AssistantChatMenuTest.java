@@ -2,10 +2,7 @@ package com.telrifen.mobile;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -21,9 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowVpnService;
 
 import lanvatia.StandInAssistant;
 import lanvatia.StandInSignIn;
@@ -131,26 +125,7 @@ public class AssistantChatMenuTest {
     private void openChat(String title) throws Exception {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
-        type("ada@example.org");
-        tap(text("login.continue"));
-        until(texts -> texts.contains(text("login.send-new-code")));
-        List<ShadowLog.LogItem> mail = ShadowLog.getLogsForTag("StandInSignIn");
-        String last = mail.get(mail.size() - 1).msg;
-        type(last.substring(last.lastIndexOf(' ') + 1));
-        tap("Sign in");
-        until(texts -> texts.contains(text("consent.title")));
-        tap(text("consent.agree"));
-        tap(text("common.continue"));
-        until(texts -> texts.contains("Connect"));
-        tap("Connect");
-        ShadowActivity shadow = shadowOf(activity);
-        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
-        ShadowVpnService.setPrepareResult(null);
-        shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent());
-        until(texts -> texts.contains(text("consent.agree-continue")));
-        tap(text("consent.agree-continue"));
-        until(texts -> texts.contains(text("assistant.tab.chats")));
-        tap(text("assistant.tab.chats"));
+        host.openChats(activity);
         until(texts -> texts.contains(title));
         tap(title);
         until(texts -> texts.contains(text("assistant.more")) && texts.contains(text("assistant.report-response")));

@@ -28,8 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowVpnService;
 
 import lanvatia.StandInAssistant;
 import lanvatia.StandInSignIn;
@@ -60,25 +58,7 @@ public class AssistantFilesTest {
         host.deliver();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
-        type("ada@example.org");
-        tap(text("login.continue"));
-        until(texts -> texts.contains(text("login.send-new-code")));
-        List<ShadowLog.LogItem> mail = ShadowLog.getLogsForTag("StandInSignIn");
-        String last = mail.get(mail.size() - 1).msg;
-        type(last.substring(last.lastIndexOf(' ') + 1));
-        tap("Sign in");
-        until(texts -> texts.contains(text("consent.title")));
-        tap(text("consent.agree"));
-        tap(text("common.continue"));
-        tap("Connect");
-        ShadowActivity shadow = shadowOf(activity);
-        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
-        ShadowVpnService.setPrepareResult(null);
-        shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent());
-        until(texts -> texts.contains("Agree and continue"));
-        tap("Agree and continue");
-        tap("Chats");
-        until(texts -> texts.contains("Tidy my notes"));
+        host.openChats(activity);
         tap("Fruit count");
         until(texts -> texts.contains(text("assistant.copy-response")));
     }

@@ -1,10 +1,7 @@
 package com.telrifen.mobile;
 
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 
 import java.util.List;
 import java.util.function.Predicate;
@@ -17,9 +14,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowVpnService;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -51,25 +45,7 @@ public class AssistantRunsTest {
         host = new ServiceHost(app);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
-        type("ada@example.org");
-        tap(text("login.continue"));
-        until(texts -> texts.contains(text("login.send-new-code")));
-        List<ShadowLog.LogItem> mail = ShadowLog.getLogsForTag("StandInSignIn");
-        String last = mail.get(mail.size() - 1).msg;
-        type(last.substring(last.lastIndexOf(' ') + 1));
-        tap("Sign in");
-        until(texts -> texts.contains(text("consent.title")));
-        tap(text("consent.agree"));
-        tap(text("common.continue"));
-        tap("Connect");
-        ShadowActivity shadow = shadowOf(activity);
-        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
-        ShadowVpnService.setPrepareResult(null);
-        shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent());
-        until(texts -> texts.contains("Agree and continue"));
-        tap("Agree and continue");
-        tap("Chats");
-        until(texts -> texts.contains("Tidy my notes"));
+        host.openChats(activity);
     }
 
     @After

@@ -5,15 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.HapticFeedbackConstants;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -29,9 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowVpnService;
 
 import lanvatia.StandInAssistant;
 import lanvatia.StandInSignIn;
@@ -66,26 +60,7 @@ public class AssistantThreadTest {
         activity = controller.get();
         // The system shows the activity's window (Robolectric leaves its visibility GONE).
         activity.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
-        type("ada@example.org");
-        tap("Continue");
-        until(texts -> texts.contains("Sign in"));
-        List<ShadowLog.LogItem> mail = ShadowLog.getLogsForTag("StandInSignIn");
-        String last = mail.get(mail.size() - 1).msg;
-        type(last.substring(last.lastIndexOf(' ') + 1));
-        tap("Sign in");
-        until(texts -> texts.contains("Data & privacy"));
-        tap("I've read this and agree to Nodebase handling my data as described.");
-        tap("Continue");
-        tap("Connect");
-        ShadowActivity shadow = shadowOf(activity);
-        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
-        ShadowVpnService.setPrepareResult(null);
-        shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent());
-        until(texts -> texts.contains("Agree and continue"));
-        tap("Agree and continue");
-        until(texts -> texts.contains("Chats") && find("Chats").isEnabled());
-        tap("Chats");
-        until(texts -> texts.contains("Fruit count"));
+        host.openChats(activity);
     }
 
     @After
@@ -224,19 +199,6 @@ public class AssistantThreadTest {
             }
         }
         throw new AssertionError("no field");
-    }
-
-    private View find(String label) {
-        View found = null;
-        for (View view : ServiceHost.views(activity.getWindow().getDecorView(), new ArrayList<>())) {
-            if (view instanceof TextView && ((TextView) view).getText().toString().equals(label)) {
-                found = view;
-            }
-        }
-        if (found == null) {
-            throw new AssertionError("nothing shows " + label + " in " + texts());
-        }
-        return found;
     }
 
     private List<String> texts() {

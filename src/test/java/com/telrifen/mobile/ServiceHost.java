@@ -168,6 +168,36 @@ final class ServiceHost {
         throw new AssertionError("no field");
     }
 
+    /**
+     * Signs ada in through the screens with the mailed code, agrees, connects (answering the system's
+     * VPN consent), agrees to the assistant's consent and opens its Chats tab.
+     */
+    void openChats(Activity activity) throws Exception {
+        type(activity, "ada@example.org");
+        tap(activity, text("login.continue"));
+        until(activity, texts -> texts.contains(text("login.send-new-code")));
+        List<ShadowLog.LogItem> mail = ShadowLog.getLogsForTag("StandInSignIn");
+        String last = mail.get(mail.size() - 1).msg;
+        type(activity, last.substring(last.lastIndexOf(' ') + 1));
+        tap(activity, "Sign in");
+        until(activity, texts -> texts.contains(text("consent.title")));
+        tap(activity, text("consent.agree"));
+        tap(activity, text("common.continue"));
+        tap(activity, "Connect");
+        org.robolectric.shadows.ShadowActivity shadow = shadowOf(activity);
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+        org.robolectric.shadows.ShadowVpnService.setPrepareResult(null);
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent());
+        until(activity, texts -> texts.contains(text("consent.agree-continue")));
+        tap(activity, text("consent.agree-continue"));
+        tap(activity, text("assistant.tab.chats"));
+        until(activity, texts -> texts.contains("Tidy my notes"));
+    }
+
+    private static String text(String key) {
+        return unnamed.LocalizedStrings.formatLocalizedWithDefaults(key, null, null, 6);
+    }
+
     /** Clicks the last enabled clickable view or switch showing label (a dialog's button before the screen's), as the launcher does. */
     void tap(Activity activity, String label) throws Exception {
         View target = null;
