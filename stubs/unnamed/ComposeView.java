@@ -33,6 +33,15 @@ public class ComposeView extends FrameLayout {
         });
     }
 
+    /** A back press: the composed BackHandler's onBack runs; false when none is enabled. */
+    public boolean back() {
+        Function0 onBack = composer.backHandler;
+        if (onBack != null) {
+            onBack.invoke();
+        }
+        return onBack != null;
+    }
+
     public void dispose() {
         composer.dispose();
     }

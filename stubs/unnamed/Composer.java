@@ -58,6 +58,8 @@ public class Composer {
 
     /** The slot table's reader position (ComposerChangeListWriter reads it; the stand-in keeps none). */
     public SlotTable slots;
+    /** The last enabled BackHandler's onBack in the last composition; null when none is enabled. */
+    public Function0 backHandler;
     /** The tree of the last composition. */
     public ComposeNode root;
     /** The composition locals the host provides (context, configuration). */
@@ -98,6 +100,7 @@ public class Composer {
             return;
         }
         root = new ComposeNode(ComposeNode.LAYOUT);
+        backHandler = null;
         nodes.clear();
         nodes.push(root);
         groups.clear();

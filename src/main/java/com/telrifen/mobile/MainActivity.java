@@ -124,7 +124,10 @@ public final class MainActivity extends Activity {
 
     @Override
     public void onBackPressed() {
-        close.a();
+        // A composed BackHandler (the chats search) takes the press first.
+        if (!content.back()) {
+            close.a();
+        }
     }
 
     @Override

@@ -42,6 +42,8 @@ import unnamed.VpnManager;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AssistantTabsTest {
+    /** ada's chats, newest first. */
+    private static final List<String> CHATS = List.of("Tidy my notes", "Check the site build", "Fruit count", "Packing list for the trip");
     private final android.app.Application app = RuntimeEnvironment.getApplication();
     private ActivityController<MainActivity> controller;
     private MainActivity activity;
@@ -135,11 +137,10 @@ public class AssistantTabsTest {
     public void theChatsAreListedNewestFirstAndTheSearchFiltersThem() throws Exception {
         withTheAssistant("ada@example.org");
         tap(text("assistant.tab.chats"));
-        List<String> titles = List.of("Tidy my notes", "Check the site build", "Fruit count", "Packing list for the trip");
-        until(texts -> texts.containsAll(titles));
+        until(texts -> texts.containsAll(CHATS));
         List<String> texts = texts();
         List<Integer> at = new ArrayList<>();
-        for (String title : titles) {
+        for (String title : CHATS) {
             at.add(texts.indexOf(title));
         }
         assertTrue(texts.toString(), at.get(0) < at.get(1) && at.get(1) < at.get(2) && at.get(2) < at.get(3));
@@ -152,9 +153,27 @@ public class AssistantTabsTest {
         type("zebra");
         texts = texts();
         assertTrue(texts.toString(), texts.contains(LocalizedStrings.formatLocalizedWithDefaults("assistant.chats.no-match", Map.of("query", "zebra"), null, 4)));
-        for (String title : titles) {
+        for (String title : CHATS) {
             assertFalse(texts.contains(title));
         }
+    }
+
+    @Test
+    public void backClosesTheChatsSearchAndThenLeavesAsBefore() throws Exception {
+        withTheAssistant("ada@example.org");
+        tap(text("assistant.tab.chats"));
+        until(texts -> texts.containsAll(CHATS));
+        tap(text("assistant.chats.search"));
+        type("fruit");
+        assertFalse(texts().contains("Tidy my notes"));
+        activity.onBackPressed();
+        settle(0);
+        List<String> texts = texts();
+        assertTrue(texts.toString(), texts.containsAll(CHATS) && texts.contains(text("assistant.chats.search")) && !texts.contains("fruit"));
+        // The search's handler is disabled once it closes: the next back leaves home, as before.
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
