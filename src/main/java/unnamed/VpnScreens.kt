@@ -7,6 +7,7 @@ import android.content.Context
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -34,7 +35,6 @@ private fun line(text: String, composer: rk0) {
  */
 fun RoutingScreen(onBack: jj0, composer: rk0) {
     val context = composer.j(n8.b) as Context
-    val scope = composer.remembered { xr0.y(composer) } as CoroutineScope
     val selected = composer.remembered {
         MutableState<Any?>(RoutingTier.parse(context.getSharedPreferences("nodebase.routing", 0).getString("routing.tier", null)))
     }
@@ -46,7 +46,9 @@ fun RoutingScreen(onBack: jj0, composer: rk0) {
             val label = tier.label(LocalizedStrings.currentLocale()) + if (tier == selected.value) " \u2713" else ""
             n62.m(label, text("routing." + tier.id + "-summary"), jj0 {
                 if (pending.value == null) {
-                    launch(scope, null, ActionCoroutine(tier, context.applicationContext, pending, error, selected, null), 3)
+                    // Not in the screen's scope: leaving the screen (back) must not cancel the tunnel's
+                    // answer, or the action rolls back a tier that the tunnel took.
+                    launch(MainScope(), null, ActionCoroutine(tier, context.applicationContext, pending, error, selected, null), 3)
                 }
                 kotlin.Unit
             }, composer, 0)
