@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.graphics.Bitmap;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Stand-in for androidx.compose.ui.node.LayoutNode: one node of the tree that a composition
- * builds, a container, a text, a button or an icon, with its modifier and click handler.
+ * builds, a container, a text, a button, an icon or an image, with its modifier and click handler.
  */
 public final class ComposeNode {
     public static final String LAYOUT = "layout";
@@ -14,6 +16,7 @@ public final class ComposeNode {
     public static final String ICON = "icon";
     public static final String FIELD = "field";
     public static final String SWITCH = "switch";
+    public static final String IMAGE = "image";
 
     public final String kind;
     public final List<ComposeNode> children = new ArrayList<>();
@@ -24,6 +27,8 @@ public final class ComposeNode {
     /** For fields: the label, shown as the hint. */
     public String hint;
     public boolean enabled = true;
+    /** For images: the picture shown. */
+    public Bitmap bitmap;
     public Function0 onClick;
     public boolean checked;
     public Function1 onChange;

@@ -8,6 +8,7 @@ import android.view.ViewConfiguration;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -88,6 +89,13 @@ public class ComposeView extends FrameLayout {
             toggle.setChecked(node.checked);
             toggle.setOnCheckedChangeListener((button, checked) -> node.onChange.invoke(checked));
             view = toggle;
+        } else if (node.kind.equals(ComposeNode.IMAGE)) {
+            // Fit to the width, its aspect kept.
+            ImageView image = new ImageView(getContext());
+            image.setImageBitmap(node.bitmap);
+            image.setAdjustViewBounds(true);
+            image.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+            view = image;
         } else {
             LinearLayout layout = new LinearLayout(getContext());
             layout.setOrientation(node.vertical ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);

@@ -1,11 +1,17 @@
 package unnamed;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.pdf.PdfRenderer;
+import android.os.ParcelFileDescriptor;
+
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** The file preview's bodies: a text or HTML file's text, an image or PDF as a node named by the file. */
+/** The file preview's bodies: a text or HTML file's text, an image's picture, a PDF's pages one under the other. */
 public final class FilePreviews {
     private FilePreviews() {
     }
@@ -19,11 +25,23 @@ public final class FilePreviews {
     }
 
     public static void showImagePreview(File file, Composer composer, int changed) {
-        composer.emit(ComposeNode.ICON, null).text = file.getName();
+        composer.emit(ComposeNode.IMAGE, null).bitmap = BitmapFactory.decodeFile(file.getPath());
     }
 
     public static void showPdfPreview(File file, Composer composer, int changed) {
-        composer.emit(ComposeNode.ICON, null).text = file.getName();
+        // The renderer owns the descriptor and closes it.
+        try (PdfRenderer renderer = new PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY))) {
+            for (int i = 0; i < renderer.getPageCount(); i++) {
+                try (PdfRenderer.Page page = renderer.openPage(i)) {
+                    Bitmap bitmap = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
+                    bitmap.eraseColor(Color.WHITE);
+                    page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+                    composer.emit(ComposeNode.IMAGE, null).bitmap = bitmap;
+                }
+            }
+        } catch (IOException e) {
+            composer.emit(ComposeNode.TEXT, null).text = LocalizedStrings.formatLocalizedWithDefaults("assistant.file.no-preview", null, null, 6);
+        }
     }
 
     private static String read(File file) {

@@ -12,6 +12,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -21,6 +22,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.io.BufferedReader;
@@ -167,6 +169,9 @@ public final class AppLauncher {
                 if (text.length() > 0) {
                     System.out.println(text);
                 }
+            } else if (view instanceof ImageView) {
+                Bitmap shown = ((BitmapDrawable) ((ImageView) view).getDrawable()).getBitmap();
+                System.out.println("[image] " + (shown != null ? shown.getWidth() + "x" + shown.getHeight() : "none"));
             }
             if (view instanceof ViewGroup) {
                 ViewGroup group = (ViewGroup) view;

@@ -7,16 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.ImageView;
 
 import java.io.File;
 import java.io.RandomAccessFile;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -100,6 +104,18 @@ public class AssistantFilesTest {
     }
 
     @Test
+    public void previewsShowAWrittenPictureAndEachPdfPage() throws Exception {
+        typeLast("please write chart.png and save report.pdf");
+        tap(text("assistant.send"));
+        until(texts -> texts.stream().anyMatch(t -> t.startsWith("\u2022 Wrote report.pdf")));
+        tap(link("chart.png"));
+        until(texts -> images().equals(List.of("32x32")));
+        tap(text("assistant.file.close"));
+        tap(link("report.pdf"));
+        until(texts -> images().equals(List.of("595x842")));
+    }
+
+    @Test
     public void aFileOverTheLimitIsNotAttached() throws Exception {
         File big = new File(Files.createTempDirectory("attach").toFile(), "big.bin");
         try (RandomAccessFile out = new RandomAccessFile(big, "rw")) {
@@ -145,6 +161,20 @@ public class AssistantFilesTest {
         ShadowActivity.IntentForResult picker = shadow.getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
         shadow.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    /** The line of the reply that links the file it wrote. */
+    private String link(String name) {
+        return texts().stream().filter(t -> t.startsWith("\u2022 Wrote " + name)).findFirst().get();
+    }
+
+    /** The size of each picture the screen shows. */
+    private List<String> images() {
+        return ServiceHost.views(activity.getWindow().getDecorView(), new ArrayList<>()).stream()
+                .filter(view -> view instanceof ImageView)
+                .map(view -> ((BitmapDrawable) ((ImageView) view).getDrawable()).getBitmap())
+                .map(bitmap -> bitmap.getWidth() + "x" + bitmap.getHeight())
+                .collect(Collectors.toList());
     }
 
     private static File file(String name, String text) throws Exception {
