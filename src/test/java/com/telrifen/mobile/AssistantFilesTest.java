@@ -132,11 +132,12 @@ public class AssistantFilesTest {
     public void anUploadWithoutProgressForAMinuteStalls() throws Exception {
         File large = new File(Files.createTempDirectory("attach").toFile(), "large.bin");
         try (RandomAccessFile out = new RandomAccessFile(large, "rw")) {
-            out.setLength(4L * 1024 * 1024);
+            out.setLength(12L * 1024 * 1024);
         }
         attach(large);
         // The worker stops answering once the upload is under way: the app's work runs one task at
-        // a time until the screen shows the first chunk arrived.
+        // a time until the screen shows the first chunk arrived. Several chunks may arrive before the
+        // screen recomposes, so the file has 48 of them: under load, 16 were once all sent first.
         for (int i = 0; i < 5000 && texts().stream().noneMatch(t -> t.startsWith("Uploading") && !t.endsWith(" 0%")); i++) {
             if (shadowOf(Looper.getMainLooper()).isIdle()) {
                 Thread.sleep(1);
