@@ -183,16 +183,22 @@ public final class NodebaseVpnService extends VpnService {
     public final void onRevoke() {
         Log.w("NodebaseVpn", "the system revoked this app's VPN authorisation");
         // Tell the control plane before tearing our side down; best-effort only.
-        CoreClient client = session;
-        if (client != null) {
-            try {
-                // This is sent before the teardown is queued, while the core may still reach the
-                // control plane.
-                client.sendRequest("host_facts", client.negotiateProtocol(), "revoked",
-                        new JSONObject().put("vpn_taken_over", true));
-            } catch (Throwable ignored) {
-                // a dead line is expected here
-            }
+        try {
+            worker.execute(() -> {
+                CoreClient client = session;
+                if (client != null) {
+                    try {
+                        // This is queued on the worker ahead of the teardown, while the core may
+                        // still reach the control plane.
+                        client.sendRequest("host_facts", client.negotiateProtocol(), "revoked",
+                                new JSONObject().put("vpn_taken_over", true));
+                    } catch (Throwable ignored) {
+                        // a dead line is expected here
+                    }
+                }
+            });
+        } catch (Throwable ignored) {
+            // the worker already refuses new tasks
         }
         ServiceEvent event = ServiceEvent.VPN_TAKEN_OVER;
         TakeoverNotice notice = TakeoverNotice.INSTANCE;
@@ -322,8 +328,6 @@ public final class NodebaseVpnService extends VpnService {
 
         JSONObject startConfig = new JSONObject()
                 .put("mtu", 1400)
-                // detachFd releases our Java descriptor; the core owns the kernel one.
-                .put("tun_fd", fd.detachFd())
                 .put("interfaces", underlay)
                 .put("resolvers", resolvers)
                 .put("routing", routing);
@@ -348,43 +352,54 @@ public final class NodebaseVpnService extends VpnService {
         File rulesetDir = new File(getFilesDir(), "rulesets");
         //noinspection ResultOfMethodCallIgnored
         rulesetDir.mkdirs();
-        // A null listing counts as no rule sets. Files of the same name are overwritten, and files
-        // missing from the assets stay in place. A failing copy throws out of startTunnel and
-        // aborts the connect.
-        String[] rulesets = getAssets().list("rulesets");
-        if (rulesets == null) {
-            rulesets = new String[0];
-        }
-        for (String name : rulesets) {
-            try (InputStream in = getAssets().open("rulesets/" + name);
-                 FileOutputStream outStream = new FileOutputStream(new File(rulesetDir, name))) {
-                ByteStreamsKt.copyTo(in, outStream, 8192);
+        long protocol;
+        try {
+            // A null listing counts as no rule sets. Files of the same name are overwritten, and files
+            // missing from the assets stay in place. A failing copy throws out of startTunnel and
+            // aborts the connect.
+            String[] rulesets = getAssets().list("rulesets");
+            if (rulesets == null) {
+                rulesets = new String[0];
             }
-        }
-        startConfig.put("ruleset_dir", rulesetDir.getAbsolutePath());
-
-        startConfig.put("control", new JSONObject()
-                .put("identity", identityJson)
-                .put("client_version", Lanvatia.version()));
-
-        if (labConfig != null) {
-            JSONObject pinned = new JSONObject(FileUtil.readText(labConfig));
-            // Everything the pinned configuration carries is used verbatim,
-            // except the keys only this service can provide.
-            Iterator<String> keys = pinned.keys();
-            while (keys.hasNext()) {
-                String key = keys.next();
-                // These keys describe the live interface and this connect's routing, so a pinned
-                // file never replaces them. Every other key, including control and the log
-                // settings, is replaced, because the merge runs last.
-                if (!Lists.listOf(new String[]{"mtu", "tun_fd", "interfaces", "resolvers", "routing"}).contains(key)) {
-                    startConfig.put(key, pinned.get(key));
+            for (String name : rulesets) {
+                try (InputStream in = getAssets().open("rulesets/" + name);
+                     FileOutputStream outStream = new FileOutputStream(new File(rulesetDir, name))) {
+                    ByteStreamsKt.copyTo(in, outStream, 8192);
                 }
             }
-            Log.i("NodebaseVpn", "starting from the pinned lab configuration at " + labConfig.getAbsolutePath());
+            startConfig.put("ruleset_dir", rulesetDir.getAbsolutePath());
+
+            startConfig.put("control", new JSONObject()
+                    .put("identity", identityJson)
+                    .put("client_version", Lanvatia.version()));
+
+            if (labConfig != null) {
+                JSONObject pinned = new JSONObject(FileUtil.readText(labConfig));
+                // Everything the pinned configuration carries is used verbatim,
+                // except the keys only this service can provide.
+                Iterator<String> keys = pinned.keys();
+                while (keys.hasNext()) {
+                    String key = keys.next();
+                    // These keys describe the live interface and this connect's routing, so a pinned
+                    // file never replaces them. Every other key, including control and the log
+                    // settings, is replaced, because the merge runs last.
+                    if (!Lists.listOf(new String[]{"mtu", "tun_fd", "interfaces", "resolvers", "routing"}).contains(key)) {
+                        startConfig.put(key, pinned.get(key));
+                    }
+                }
+                Log.i("NodebaseVpn", "starting from the pinned lab configuration at " + labConfig.getAbsolutePath());
+            }
+            // Negotiated while fd still owns the descriptor, so a failed handshake closes it below.
+            protocol = session.negotiateProtocol();
+        } catch (IOException | JSONException | RuntimeException e) {
+            // The core never took the descriptor; give it back.
+            fd.close();
+            throw e;
         }
 
-        ApiResponse response = session.sendRequest("start", session.negotiateProtocol(), "connect", startConfig);
+        // detachFd releases our Java descriptor; the core owns the kernel one.
+        startConfig.put("tun_fd", fd.detachFd());
+        ApiResponse response = session.sendRequest("start", protocol, "connect", startConfig);
         ApiError startError = response.error;
         if (startError != null) {
             StringBuilder message = new StringBuilder(startError.message);
