@@ -607,7 +607,7 @@ class ActionCoroutine : SuspendLambdaBase, BinaryFunction {
                         // roll back to the tier that was selected before
                         selected.value = previous
                         appContext.getSharedPreferences("nodebase.routing", 0).edit()
-                            .putString("routing.tier", previous!!.key).commit()
+                            .putString("routing.tier", previous?.key).commit()
                     }
                 } catch (e: Throwable) {
                     // The pending marker clears on every exit, including rethrown failures.
