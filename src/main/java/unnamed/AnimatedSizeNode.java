@@ -65,6 +65,6 @@ public final class AnimatedSizeNode extends ModifierNode implements MeasureModif
         int height = result.height;
         int width = result.width;
         MeasureBlock res = new MeasureBlock(measure, this, result, 11);
-        return measure.m0(height, width, Alignments.EMPTY, res);
+        return measure.m0(width, height, Alignments.EMPTY, res);
     }
 }
