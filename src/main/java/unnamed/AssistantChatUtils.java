@@ -2221,9 +2221,9 @@ public abstract class AssistantChatUtils {
                                 boolean ordered = Character.isDigit(bullet.charAt(0));
                                 x21 task = taskItemPattern.find(text);
                                 // A task box "[ ]" shows ☐, "[x]" or "[X]" shows ☑. Ordered items
-                                // show the first character of the bullet followed by ".".
+                                // show the number of the bullet followed by ".".
                                 String marker = task != null ? (yr0.f(((w21) task.a()).get(1), " ") ? "☐" : "☑")
-                                        : ordered ? StringOps.take(bullet, 1).concat(".")
+                                        : ordered ? StringOps.dropLast(bullet, 1).concat(".")
                                         : (String) gt.J(new String[]{"•", "◦", "▪", "▪"}).get(depth);
                                 // Task items are flagged like ordered items, and for them the text
                                 // after the box replaces the item text.

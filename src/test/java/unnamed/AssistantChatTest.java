@@ -406,4 +406,13 @@ public class AssistantChatTest {
         run((scope, c) -> kotlinx.coroutines.TimeoutKt.withTimeoutOrNull(2500, (inner, c2) -> job.run(inner, c2), c));
         assertTrue(failures.count() >= 2);
     }
+
+    @Test
+    public void anOrderedListInAReplyKeepsEachItemsNumber() {
+        List<?> blocks = AssistantChatUtils.parseMarkdownBlocks("9. nine\n10. ten\n12) twelve");
+        List<?> items = ((ListBlock) blocks.get(0)).items;
+        assertEquals("9.", ((ListItem) items.get(0)).marker);
+        assertEquals("10.", ((ListItem) items.get(1)).marker);
+        assertEquals("12.", ((ListItem) items.get(2)).marker);
+    }
 }
