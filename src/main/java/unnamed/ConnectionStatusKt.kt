@@ -854,6 +854,8 @@ suspend fun loadStanding(
             .putString("overlay_ip", result.overlayIp)
             .putLong("checked_at_ms", System.currentTimeMillis())
             .apply()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // On failure standing and loaded are left as they were, so a cached snapshot stays
         // visible.
