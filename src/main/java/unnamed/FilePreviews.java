@@ -66,7 +66,7 @@ public final class FilePreviews {
                 }
             }
             return pages;
-        } catch (IOException e) {
+        } catch (IOException | SecurityException e) {
             return null;
         }
     }
