@@ -38,6 +38,9 @@ public final class InterfaceUtils {
             }
             NetworkCapabilities caps = cm.getNetworkCapabilities(network);
             LinkProperties links = cm.getLinkProperties(network);
+            if (caps == null || links == null) {
+                continue;
+            }
             JSONArray addresses = new JSONArray();
             for (LinkAddress address : links.getLinkAddresses()) {
                 addresses.put(address.getAddress().getHostAddress());
@@ -60,7 +63,11 @@ public final class InterfaceUtils {
             if (!isUnderlay(cm, network, hint)) {
                 continue;
             }
-            for (InetAddress server : cm.getLinkProperties(network).getDnsServers()) {
+            LinkProperties links = cm.getLinkProperties(network);
+            if (links == null) {
+                continue;
+            }
+            for (InetAddress server : links.getDnsServers()) {
                 if (!servers.contains(server.getHostAddress())) {
                     servers.add(server.getHostAddress());
                 }
