@@ -203,7 +203,6 @@ class NodebaseAssistantManager(val appContext: Context?) : uk(), AssistantManage
                 // connectionJson is a fresh copy, so params added to it here or in fetchTranscript
                 // never reach the stored connection.
                 val conn = connectionJson ?: return
-                reconnect()
                 when (val r = sendRequest("assistant_status", conn)) {
                     is RpcError -> {
                         onDiscoveryMissed(r.reason)
