@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
@@ -170,6 +171,8 @@ internal suspend fun sendDiagnostics(
                 noteText.setValue("")
             } catch (e: DiagnosticsException) {
                 noteErrorState.setValue(e.displayMessage())
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 noteErrorState.setValue(e.message ?: t("diagnostics.note-failed"))
             }
@@ -179,6 +182,8 @@ internal suspend fun sendDiagnostics(
         reportState.setValue(report)
     } catch (e: DiagnosticsException) {
         reportErrorState.setValue(e.displayMessage())
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         reportErrorState.setValue(e.message ?: t("diagnostics.report-failed"))
     } finally {
