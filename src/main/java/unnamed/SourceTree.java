@@ -60,7 +60,7 @@ public abstract class SourceTree {
    }
 
    public void appendEntry(int index, SourceNode node, Object child) {
-      SourceEntry entry = new SourceEntry(index, null, null);
+      SourceEntry entry = new SourceEntry(index, node, child);
       ((ArrayList) this.data).add(entry);
    }
 
