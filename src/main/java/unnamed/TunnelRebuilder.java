@@ -78,6 +78,10 @@ public final class TunnelRebuilder implements Runnable {
             } catch (Exception swapErr) {
                 Log.e("AcmeVpn",
                     "the core would not take the new interface; rebuilding it completely", swapErr);
+                // Closing is a no-op once the descriptor has been detached.
+                if (pfd != null) {
+                    pfd.close();
+                }
             }
         } catch (Exception establishErr) {
             Log.e("AcmeVpn", "re-establishing the interface for a new IPv6 claim failed", establishErr);
