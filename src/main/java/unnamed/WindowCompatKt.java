@@ -12,7 +12,7 @@ public abstract class WindowCompatKt {
     }
 
     public static void setCutoutModeNever(WindowManager.LayoutParams layoutParams) {
-        layoutParams.layoutInDisplayCutoutMode = 1;
+        layoutParams.layoutInDisplayCutoutMode = 2;
     }
 
     public static void setCutoutModeAlways(WindowManager.LayoutParams layoutParams) {
