@@ -10,6 +10,7 @@ import android.util.Size
 import android.util.SizeF
 import android.util.SparseArray
 import java.io.Serializable
+import java.util.concurrent.CancellationException
 import org.json.JSONObject
 
 @JvmField
@@ -794,6 +795,8 @@ suspend fun loadDevices(
         if (e.e == "signed_out") {
             onSignedOut.a()
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         var message = e.message
         // A failure without a message falls back to the localized load-failed text, so error is
