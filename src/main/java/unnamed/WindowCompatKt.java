@@ -12,11 +12,10 @@ public abstract class WindowCompatKt {
     }
 
     public static void setCutoutModeNever(WindowManager.LayoutParams layoutParams) {
-        layoutParams.layoutInDisplayCutoutMode = 2;
+        layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_NEVER;
     }
 
     public static void setCutoutModeAlways(WindowManager.LayoutParams layoutParams) {
-        // 3 is the platform's LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS.
-        layoutParams.layoutInDisplayCutoutMode = 3;
+        layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
     }
 }
