@@ -571,7 +571,7 @@ class ActionCoroutine : SuspendLambdaBase, BinaryFunction {
                     selected.value = requested
                     // The selection and the stored preference change before the remote call.
                     // commit writes the preference before it returns.
-                    appContext.getSharedPreferences("nodebase.routing", 0).edit()
+                    appContext.getSharedPreferences("nodebase.routing", Context.MODE_PRIVATE).edit()
                         .putString("routing.tier", requested.key).commit()
                 } else if (label == 1) {
                     previous = context as RoutingTier?
@@ -599,14 +599,14 @@ class ActionCoroutine : SuspendLambdaBase, BinaryFunction {
                         // applied tier replace both the selection and the stored preference.
                         if (key != null && applied !== requested) {
                             selected.value = applied
-                            appContext.getSharedPreferences("nodebase.routing", 0).edit()
+                            appContext.getSharedPreferences("nodebase.routing", Context.MODE_PRIVATE).edit()
                                 .putString("routing.tier", applied.key).commit()
                         }
                     } catch (e: Exception) {
                         error.value = e.message ?: Texts.lookup("routing.refused", null, null, 6)
                         // roll back to the tier that was selected before
                         selected.value = previous
-                        appContext.getSharedPreferences("nodebase.routing", 0).edit()
+                        appContext.getSharedPreferences("nodebase.routing", Context.MODE_PRIVATE).edit()
                             .putString("routing.tier", previous?.key).commit()
                     }
                 } catch (e: Throwable) {

@@ -2569,7 +2569,7 @@ public abstract class AssistantChatUtils {
                     // Read once, when first remembered. A stored consent version below 2, or none
                     // at all (default 0), means consent must be asked again. Later changes reach
                     // the UI through consentState, not by rereading the preferences.
-                    rememberedValue7 = ComposeSetter.mutableStateOf(Boolean.valueOf(context.getSharedPreferences("nodebase.assistant", 0).getInt("consent.version", 0) >= 2));
+                    rememberedValue7 = ComposeSetter.mutableStateOf(Boolean.valueOf(context.getSharedPreferences("nodebase.assistant", Context.MODE_PRIVATE).getInt("consent.version", 0) >= 2));
                     composer.g0(rememberedValue7);
                 }
                 zy1 consentState = (l71) rememberedValue7;
@@ -2588,7 +2588,7 @@ public abstract class AssistantChatUtils {
                 }
                 LoginCallback onDecline = (LoginCallback) rememberedValue9;
                 // Read on every composition; null when no email is stored.
-                String string = context.getSharedPreferences("nodebase.standing", 0).getString("account.email", null);
+                String string = context.getSharedPreferences("nodebase.standing", Context.MODE_PRIVATE).getString("account.email", null);
                 ContentLambda contentLambda = new ContentLambda(content, 2);
                 ComposableContent wrappedContent = ht.V(-2024836327, contentLambda, composer);
                 int i5 = i3 << 12;

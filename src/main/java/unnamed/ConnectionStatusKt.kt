@@ -529,7 +529,7 @@ fun homeRoute(
             // Snapshot written by loadStanding after its last success, so the screen has a value
             // before the network call; a missing "has_worker" key means no load ever succeeded and
             // gives null.
-            val preferences = context.getSharedPreferences("nodebase.last-standing", 0)
+            val preferences = context.getSharedPreferences("nodebase.last-standing", Context.MODE_PRIVATE)
             standingValue = uk1.l(
                 if (!preferences.contains("has_worker")) {
                     null
@@ -638,7 +638,7 @@ fun homeRoute(
         val removedKeysChanged = composer.f(removedCheckStatus) or removedClockChanged
         var removedReasonValue = composer.L()
         if (removedKeysChanged || removedReasonValue === empty) {
-            removedReasonValue = context.getSharedPreferences("nodebase.standing", 0)
+            removedReasonValue = context.getSharedPreferences("nodebase.standing", Context.MODE_PRIVATE)
                 .getString("device.removed.reason", null)
             composer.g0(removedReasonValue)
         }
@@ -655,7 +655,7 @@ fun homeRoute(
             // The session is checked only while the device is kept; a missing or unparsable
             // session, or an empty access_token, all count as missing.
             if (deviceKept) {
-                val session = uk1.m(context.getSharedPreferences("nodebase.account", 0).getString("session", null))
+                val session = uk1.m(context.getSharedPreferences("nodebase.account", Context.MODE_PRIVATE).getString("session", null))
                 val json: JSONObject = if (session == null) {
                     JSONObject()
                 } else {
@@ -678,7 +678,7 @@ fun homeRoute(
         val currentState = (tunnelStatus.getValue() as z92).status
         val connectedState = y92.CONNECTED
         val active = currentState == connectedState || currentState == y92.CONNECTING
-        val storedTier = context.getSharedPreferences("nodebase.routing", 0).getString("routing.tier", null)
+        val storedTier = context.getSharedPreferences("nodebase.routing", Context.MODE_PRIVATE).getString("routing.tier", null)
         val tier = RoutingTier.parse(storedTier)
         val conditions = xs.p(ha2.e, composer)
         val connected = (tunnelStatus.getValue() as z92).status == connectedState
@@ -702,7 +702,7 @@ fun homeRoute(
             // shows nothing.
             val lastStanding = standing.getValue() as q3?
             if (lastStanding != null && !lastStanding.hasWorker && !(loaded.getValue() as Boolean) && failed.getValue() as Boolean) {
-                val checkedAt = context.getSharedPreferences("nodebase.last-standing", 0).getLong("checked_at_ms", 0L)
+                val checkedAt = context.getSharedPreferences("nodebase.last-standing", Context.MODE_PRIVATE).getLong("checked_at_ms", 0L)
                 if (checkedAt > 0L) {
                     val arguments = Collections.singletonMap(
                         "time",
@@ -763,7 +763,7 @@ fun homeRoute(
         if (carriersEvidence != null && carriersEvidence.length <= 0) {
             carriersEvidence = null
         }
-        val accountEmail = context.getSharedPreferences("nodebase.standing", 0).getString("account.email", null)
+        val accountEmail = context.getSharedPreferences("nodebase.standing", Context.MODE_PRIVATE).getString("account.email", null)
 
         val storedCheckSeconds = clock.g()
         val storedCheckStatus = tunnelStatus.getValue() as z92
@@ -847,7 +847,7 @@ suspend fun loadStanding(
         failed.setValue(false)
         // Persists the same keys homeRoute reads back, with the check time that feeds the "as of"
         // text.
-        context.getSharedPreferences("nodebase.last-standing", 0).edit()
+        context.getSharedPreferences("nodebase.last-standing", Context.MODE_PRIVATE).edit()
             .putBoolean("has_worker", result.hasWorker)
             .putInt("workers", result.workers)
             .putBoolean("egress_ready", result.egressReady)

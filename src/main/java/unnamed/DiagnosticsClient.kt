@@ -63,11 +63,11 @@ object DiagnosticsInfo {
         }
         row("diagnostics.core-version", Lanvatia.version())
         row("diagnostics.core-build", Lanvatia.build())
-        row("routing.title", RoutingTier.parse(context.getSharedPreferences("nodebase.routing", 0).getString("routing.tier", null)).id)
+        row("routing.title", RoutingTier.parse(context.getSharedPreferences("nodebase.routing", Context.MODE_PRIVATE).getString("routing.tier", null)).id)
         row("account.agreed", IconCache.hasConsent(context))
         row("diagnostics.state", state.status.name.lowercase())
         (state.error?.defaultText() ?: state.message)?.let { row("diagnostics.last-failure", it) }
-        context.getSharedPreferences("nodebase.standing", 0).getString("device.removed.reason", null)?.let { row("diagnostics.removed", it) }
+        context.getSharedPreferences("nodebase.standing", Context.MODE_PRIVATE).getString("device.removed.reason", null)?.let { row("diagnostics.removed", it) }
         PrivateDnsCheck.detect(context)?.let { row("diagnostics.private-dns", it.name.lowercase()) }
         Lanvatia.engineProblemSummary(problems).takeIf { it.isNotEmpty() }?.let { row("diagnostics.traffic-problem", it) }
         if (report != null) {

@@ -189,7 +189,7 @@ public final class DiagnosticsScreen implements zj0 {
                         String routingLabel = Strings.text("routing.title", null, null, 6);
                         // The result is null when the key was never written, and
                         // RoutingTierLookup.fromKey receives that null unchanged.
-                        String tierKey = context.getSharedPreferences("nodebase.routing", 0)
+                        String tierKey = context.getSharedPreferences("nodebase.routing", Context.MODE_PRIVATE)
                                 .getString("routing.tier", null);
                         xs.infoRow(0, 4, composer, routingLabel, RoutingTier.parse(tierKey).label(Strings.language()), false);
                         xs.infoRow(0, 4, composer, Strings.text("account.agreed", null, null, 6),
@@ -222,7 +222,7 @@ public final class DiagnosticsScreen implements zj0 {
                             xs.infoRow(0, 4, composer, Strings.text("diagnostics.last-failure", null, null, 6), lastFailure, false);
                             composer.p(false);
                         }
-                        String removedReason = context.getSharedPreferences("nodebase.standing", 0)
+                        String removedReason = context.getSharedPreferences("nodebase.standing", Context.MODE_PRIVATE)
                                 .getString("device.removed.reason", null);
                         // Both branches share the single p(false) after the if/else. Any new
                         // branch must also reach that call.

@@ -92,7 +92,7 @@ class u2(val context: Context?, val onNeedsSetup: jj0?, val standing: l71, val k
             standing.setValue(false)
             return kotlin.Unit
         }
-        context!!.getSharedPreferences("nodebase.standing", 0).edit().remove("device.removed.reason").apply()
+        context!!.getSharedPreferences("nodebase.standing", Context.MODE_PRIVATE).edit().remove("device.removed.reason").apply()
         standing.setValue(null)
         return onNeedsSetup!!.a()
     }
@@ -115,7 +115,7 @@ class j2(val context: Context, val kind: Int) : jj0 {
             )
             return kotlin.Unit
         }
-        return context.getSharedPreferences("nodebase.standing", 0).getBoolean("account.session.ended", false)
+        return context.getSharedPreferences("nodebase.standing", Context.MODE_PRIVATE).getBoolean("account.session.ended", false)
     }
 }
 

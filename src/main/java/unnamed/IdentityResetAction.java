@@ -34,7 +34,7 @@ public final class IdentityResetAction implements LoginCallback {
                 context.getClass();
                 // Mode 0 is Context.MODE_PRIVATE. A missing "identity" entry passes null to
                 // the unseal (Updater.normalize).
-                mutableState.setValue(Updater.normalize(context.getSharedPreferences("nodebase.identity", 0).getString("identity", null)));
+                mutableState.setValue(Updater.normalize(context.getSharedPreferences("nodebase.identity", Context.MODE_PRIVATE).getString("identity", null)));
                 // The cache is cleared only after the state is set. If the unseal throws, the cache is
                 // left as it was.
                 clearableStore.clear();
@@ -42,7 +42,7 @@ public final class IdentityResetAction implements LoginCallback {
             default:
                 int mode2 = MainActivity.MODE;
                 context.getClass();
-                mutableState.setValue(Updater.normalize(context.getSharedPreferences("nodebase.identity", 0).getString("identity", null)));
+                mutableState.setValue(Updater.normalize(context.getSharedPreferences("nodebase.identity", Context.MODE_PRIVATE).getString("identity", null)));
                 clearableStore.clear();
                 return unit;
         }

@@ -85,7 +85,7 @@ internal suspend fun showPrompt(host: PromptHost, request: PromptRequest) {
 }
 
 internal suspend fun checkStoredSession(context: Context, value: String) {
-    val stored = Updater.normalize(context.getSharedPreferences("nodebase.account", 0)
+    val stored = Updater.normalize(context.getSharedPreferences("nodebase.account", Context.MODE_PRIVATE)
         .getString("session", null))
     // A missing or malformed stored session is treated as empty.
     val session = if (stored == null) {

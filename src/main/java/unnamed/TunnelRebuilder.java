@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.SystemClock;
 import android.util.Log;
@@ -63,7 +64,7 @@ public final class TunnelRebuilder implements Runnable {
                 String route = svc.routing;
                 // An unset routing falls back to the stored tier.
                 if (route == null) {
-                    String stored = svc.getSharedPreferences("nodebase.routing", 0)
+                    String stored = svc.getSharedPreferences("nodebase.routing", Context.MODE_PRIVATE)
                         .getString("routing.tier", null);
                     route = RoutingTier.parse(stored).id;
                 }
@@ -110,7 +111,7 @@ public final class TunnelRebuilder implements Runnable {
         try {
             String route = svc.routing;
             if (route == null) {
-                String stored = svc.getSharedPreferences("nodebase.routing", 0)
+                String stored = svc.getSharedPreferences("nodebase.routing", Context.MODE_PRIVATE)
                     .getString("routing.tier", null);
                 route = RoutingTier.parse(stored).id;
             }

@@ -36,7 +36,7 @@ private fun line(text: String, composer: rk0) {
 fun RoutingScreen(onBack: jj0, composer: rk0) {
     val context = composer.j(n8.b) as Context
     val selected = composer.remembered {
-        MutableState<Any?>(RoutingTier.parse(context.getSharedPreferences("nodebase.routing", 0).getString("routing.tier", null)))
+        MutableState<Any?>(RoutingTier.parse(context.getSharedPreferences("nodebase.routing", Context.MODE_PRIVATE).getString("routing.tier", null)))
     }
     val pending = composer.remembered { MutableState<Any?>(null) }
     val error = composer.remembered { MutableState<Any?>(null) }
@@ -125,7 +125,7 @@ private class SuspendBlockOf(private val block: suspend () -> kotlin.Unit) : Sus
 
 /** Whether the stored session can sign a request. */
 private fun signedIn(context: Context): Boolean {
-    val session = Updater.normalize(context.getSharedPreferences("nodebase.account", 0).getString("session", null)) ?: return false
+    val session = Updater.normalize(context.getSharedPreferences("nodebase.account", Context.MODE_PRIVATE).getString("session", null)) ?: return false
     return try {
         JSONObject(session).optString("access_token").isNotEmpty()
     } catch (e: JSONException) {
