@@ -26,8 +26,6 @@ public final class TunnelRebuilder implements Runnable {
     @Override
     public final void run() {
         var svc = this.service;
-        var claim = this.ipv6Claimed;
-        var core = PolicyRegistry.policyNine;
 
         var session = svc.session;
         // Without a session there is nothing to hand over and nothing to tear down.
@@ -36,12 +34,12 @@ public final class TunnelRebuilder implements Runnable {
         }
 
         Log.i("AcmeVpn",
-            "rebuilding the tunnel: this device's IPv6 changed (claimed=" + svc.underlayIPv6 + ", now=" + claim + ")");
+            "rebuilding the tunnel: this device's IPv6 changed (claimed=" + svc.underlayIPv6 + ", now=" + ipv6Claimed + ")");
 
         VpnManager.setConnecting();
 
         try {
-            var pfd = svc.establishInterface(claim);
+            var pfd = svc.establishInterface(ipv6Claimed);
 
             try {
                 // detachFd hands ownership of the descriptor to the core, so pfd no longer closes
@@ -55,12 +53,11 @@ public final class TunnelRebuilder implements Runnable {
                 }
 
                 // The new claim is recorded only after the core has accepted the interface.
-                svc.underlayIPv6 = claim;
+                svc.underlayIPv6 = ipv6Claimed;
                 svc.lastNetworkChangeMillis = SystemClock.elapsedRealtime();
                 Log.i("AcmeVpn",
                     "the core took the new interface; its session and control poll were kept");
 
-                ActivityState connected = ActivityState.CONNECTED;
                 String route = svc.routing;
                 // An unset routing falls back to the stored tier.
                 if (route == null) {
@@ -70,7 +67,7 @@ public final class TunnelRebuilder implements Runnable {
                 }
                 String tierId = RoutingTier.parse(route).id;
 
-                core.appendEvent(svc, new ActivityEvent(connected, new RoutingDetail(tierId)));
+                PolicyRegistry.INSTANCE.appendEvent(svc, new ActivityEvent(ActivityState.CONNECTED, new RoutingDetail(tierId)));
 
                 svc.showNotification(LocalizedStrings.formatNotificationMessage("vpn.notification-connected", null, null, 6));
                 VpnManager.onTunnelConnected(session);
@@ -98,7 +95,7 @@ public final class TunnelRebuilder implements Runnable {
 
         var callback = svc.networkCallback;
         if (callback != null) {
-            var connMgr = (ConnectivityManager) svc.getSystemService(ConnectivityManager.class);
+            var connMgr = svc.getSystemService(ConnectivityManager.class);
             connMgr.unregisterNetworkCallback(callback);
             svc.networkCallback = null;
         }
@@ -120,8 +117,7 @@ public final class TunnelRebuilder implements Runnable {
         } catch (Exception startErr) {
             Log.e("AcmeVpn", "rebuild failed", startErr);
 
-            ActivityState dropped = ActivityState.DROPPED;
-            core.appendEvent(svc, new ActivityEvent(dropped, startErr));
+            PolicyRegistry.INSTANCE.appendEvent(svc, new ActivityEvent(ActivityState.DROPPED, startErr));
 
             svc.disconnectReported = true;
             svc.reportFailure(startErr, "vpn.rebuild-failed");
