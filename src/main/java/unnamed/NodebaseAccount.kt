@@ -275,7 +275,7 @@ object NodebaseAccount {
         val viaServer = VpnManager.requestApi(path, path, body)
         if (viaServer != null) return viaServer
         if (attemptVia) {
-            Log.w("NodebaseAccount", "$path: no core published by the running tunnel, so this call goes out through it — the control plane will see the Worker's address (#910)")
+            Log.w("NodebaseAccount", "$path: no core published by the running tunnel, so this call goes out through it — the control plane will see the Worker's address")
         }
         // The protocol is negotiated again before every direct send, and its result is passed to
         // sendRequest.
