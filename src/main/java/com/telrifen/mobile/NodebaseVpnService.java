@@ -200,12 +200,8 @@ public final class NodebaseVpnService extends VpnService {
         } catch (Throwable ignored) {
             // the worker already refuses new tasks
         }
-        ServiceEvent event = ServiceEvent.VPN_TAKEN_OVER;
-        TakeoverNotice notice = TakeoverNotice.INSTANCE;
-        Log.i("NodebaseVpn", "vpn takeover notice: " + notice);
-        if (notice instanceof TakeoverNotice) {
-            VpnTakeoverNotifier.notify(this, event);
-        }
+        Log.i("NodebaseVpn", "vpn takeover notice: " + TakeoverNotice.INSTANCE);
+        VpnTakeoverNotifier.notify(this, ServiceEvent.VPN_TAKEN_OVER);
         // Posted to the worker, never run inline: the worker may be rejecting
         // tasks already when the service is going away.
         Object outcome;
