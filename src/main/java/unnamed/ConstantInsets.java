@@ -17,7 +17,7 @@ public final class ConstantInsets implements InsetsProvider {
 
     @Override
     public final int getLeft(DensityScope densityScope) {
-        return 0;
+        return this.left;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ConstantInsets implements InsetsProvider {
 
     @Override
     public final int getBottom(DensityScope densityScope, LayoutDirectionMode layoutDirection) {
-        return this.left;
+        return 0;
     }
 
     @Override
