@@ -30,7 +30,7 @@ public final class LongValueMap {
          result = -1;
          if (first == key) {
             result = 0;
-         } else if (first > key) {
+         } else if (first < key) {
             result = -2;
          }
 
