@@ -28,7 +28,7 @@ public final class FileActionLambda implements Function0 {
         if (!(source instanceof LocalFilePreview)) {
             return Unit.INSTANCE;
         }
-        Uri uri = Uri.fromFile(((LocalFilePreview) source).file);
+        Uri uri = AssistantFilesProvider.uriFor(((LocalFilePreview) source).file);
         Intent intent = mode != 1
                 ? new Intent(Intent.ACTION_SEND).setType("*/*").putExtra(Intent.EXTRA_STREAM, uri)
                 : new Intent(Intent.ACTION_VIEW).setData(uri);

@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.widget.ImageView;
 
 import java.io.File;
+import java.io.InputStream;
 import java.io.RandomAccessFile;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -98,7 +99,14 @@ public class AssistantFilesTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals("fruit.csv", ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getLastPathSegment());
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("fruit.csv", stream.getLastPathSegment());
+        // The app it goes to reads the file through the content URI: a file URI can't leave the app.
+        assertEquals("content", stream.getScheme());
+        try (InputStream in = app.getContentResolver().openInputStream(stream)) {
+            assertEquals("word,count\napples,2\nwrite,1\nfruit,1\ncsv,1\nfrom,1\npears,1\n",
+                    new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
         tap(text("assistant.file.close"));
         until(texts -> texts.contains(text("assistant.copy-response")));
     }
